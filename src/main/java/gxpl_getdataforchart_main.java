@@ -1,4 +1,3 @@
-package ValmeLio;
 
 import com.genexus.DecimalUtil;
 import com.genexus.GXProcedure;

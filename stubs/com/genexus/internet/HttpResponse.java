@@ -1,0 +1,12 @@
+// Stand-in for the runtime's HTTP response: not the runtime itself. The web server is not rebuilt:
+// the answer goes to standard output.
+package com.genexus.internet;
+
+public class HttpResponse
+{
+   public void addString( String text )
+   {
+      System.out.print(text);
+      System.out.flush();
+   }
+}
