@@ -17,6 +17,7 @@ public final class Sdtgxpl_Parameter extends GxSdt
       gxTv_Sdtgxpl_Parameter_Iscollection = false ;
       gxTv_Sdtgxpl_Parameter_Type = "" ;
       gxTv_Sdtgxpl_Parameter_Value = "" ;
+      gxTv_Sdtgxpl_Parameter_Name = "" ;
    }
 
    public boolean getgxTv_Sdtgxpl_Parameter_Iscollection( )
@@ -49,7 +50,18 @@ public final class Sdtgxpl_Parameter extends GxSdt
       gxTv_Sdtgxpl_Parameter_Value = value ;
    }
 
+   public String getgxTv_Sdtgxpl_Parameter_Name( )
+   {
+      return gxTv_Sdtgxpl_Parameter_Name ;
+   }
+
+   public void setgxTv_Sdtgxpl_Parameter_Name( String value )
+   {
+      gxTv_Sdtgxpl_Parameter_Name = value ;
+   }
+
    private boolean gxTv_Sdtgxpl_Parameter_Iscollection ;
    private String gxTv_Sdtgxpl_Parameter_Type ;
    private String gxTv_Sdtgxpl_Parameter_Value ;
+   private String gxTv_Sdtgxpl_Parameter_Name ;
 }

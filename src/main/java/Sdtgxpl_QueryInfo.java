@@ -21,6 +21,7 @@ public final class Sdtgxpl_QueryInfo extends GxSdt
       gxTv_Sdtgxpl_QueryInfo_Name = "" ;
       gxTv_Sdtgxpl_QueryInfo_Parameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "ValmeLio", remoteHandle) ;
       gxTv_Sdtgxpl_QueryInfo_Textfornullvalues = "" ;
+      gxTv_Sdtgxpl_QueryInfo_Sql = "" ;
    }
 
    public String getgxTv_Sdtgxpl_QueryInfo_Connectioninfo( )
@@ -93,6 +94,16 @@ public final class Sdtgxpl_QueryInfo extends GxSdt
       gxTv_Sdtgxpl_QueryInfo_Textfornullvalues = value ;
    }
 
+   public String getgxTv_Sdtgxpl_QueryInfo_Sql( )
+   {
+      return gxTv_Sdtgxpl_QueryInfo_Sql ;
+   }
+
+   public void setgxTv_Sdtgxpl_QueryInfo_Sql( String value )
+   {
+      gxTv_Sdtgxpl_QueryInfo_Sql = value ;
+   }
+
    private String gxTv_Sdtgxpl_QueryInfo_Connectioninfo ;
    private String gxTv_Sdtgxpl_QueryInfo_Datastore ;
    private String gxTv_Sdtgxpl_QueryInfo_Errdsc ;
@@ -100,4 +111,5 @@ public final class Sdtgxpl_QueryInfo extends GxSdt
    private String gxTv_Sdtgxpl_QueryInfo_Name ;
    private GxObjectCollection gxTv_Sdtgxpl_QueryInfo_Parameters ;
    private String gxTv_Sdtgxpl_QueryInfo_Textfornullvalues ;
+   private String gxTv_Sdtgxpl_QueryInfo_Sql ;
 }

@@ -60,6 +60,25 @@ public class XMLReader
       return 0;
    }
 
+   /* Moves to the next element: 1, or 0 at the end of the file */
+   public int read( )
+   {
+      current = Math.min(current + 1, elements.size());
+      return current < elements.size() ? 1 : 0;
+   }
+
+   /* Name of the current element, "" past the end */
+   public String getName( )
+   {
+      return current >= 0 && current < elements.size() ? elements.get(current).getNodeName() : "";
+   }
+
+   /* Text held by the current element */
+   public String getValue( )
+   {
+      return current >= 0 && current < elements.size() ? elements.get(current).getTextContent() : "";
+   }
+
    public String getAttributeByName( String name )
    {
       return current >= 0 && current < elements.size() ? elements.get(current).getAttribute(name) : "";
