@@ -50,9 +50,11 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
 
    private void execute_int( String aP0 )
    {
-      // This path only stores the argument and resets state; cleanup is not called.
       gxpl_getpagedatafortable.this.foolCache = aP0;
       initialize();
+      // The service answers the posted request; cleanup then releases the application context.
+      new agxpl_getpagedatafortable(remoteHandle, context).execute(foolCache) ;
+      cleanup();
    }
 
    protected void cleanup( )

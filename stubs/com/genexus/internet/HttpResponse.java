@@ -4,6 +4,15 @@ package com.genexus.internet;
 
 public class HttpResponse
 {
+   /* Headers are kept, not written: standard output holds the answer alone */
+   private final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+
+   public void addHeader( String name ,
+                          String value )
+   {
+      headers.put(name, value);
+   }
+
    public void addString( String text )
    {
       System.out.print(text);

@@ -1,0 +1,125 @@
+import com.genexus.Application;
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+import org.json.JSONObject;
+
+/**
+ * Service agxpl_getattributevalues: reads the posted AttributeValuesPostInfo (its JSON form) and answers one page of the values of a data field as JSON; when the error id
+ * is not 0 it answers {"ErrId":..,"ErrDsc":".."} instead. The argument is foolCache.
+ */
+public final  class agxpl_getattributevalues extends GXProcedure
+{
+   public static void main( String args[] )
+   {
+      Application.init(GXcfg.class);
+      agxpl_getattributevalues pr = new agxpl_getattributevalues(-1);
+      Application.realMainProgram = pr;
+      pr.executeCmdLine(args);
+   }
+
+   public void executeCmdLine( String args[] )
+   {
+      String aP0 = "";
+      try
+      {
+         aP0 = args[0] ;
+      }
+      catch ( ArrayIndexOutOfBoundsException e )
+      {
+      }
+      execute(aP0);
+   }
+
+   public agxpl_getattributevalues( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext(agxpl_getattributevalues.class), "" );
+   }
+
+   public agxpl_getattributevalues( int remoteHandle ,
+                             ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String aP0 )
+   {
+      execute_int(aP0);
+   }
+
+   private void execute_int( String aP0 )
+   {
+      agxpl_getattributevalues.this.AV8foolCache = aP0;
+      initialize();
+      privateExecute();
+   }
+
+   private void privateExecute( )
+   {
+      AV10BasePath = new Sdtgxpl_Config(remoteHandle, context).getbasepath() ;
+      AV9PostInfo.fromJSonString(httpContext.getRequestBody());
+      // The posted values come encoded: they are decoded before the logic reads them.
+      GXv_Sdtgxpl_AttributeValuesPostInfo4[0] = AV9PostInfo ;
+      new gxpl_decodeattributevaluespostinfo(remoteHandle, context).execute( GXv_Sdtgxpl_AttributeValuesPostInfo4) ;
+      AV9PostInfo = GXv_Sdtgxpl_AttributeValuesPostInfo4[0] ;
+      GXv_char1[0] = AV11Result ;
+      GXv_int2[0] = AV12ErrId ;
+      GXv_char3[0] = AV13ErrDsc ;
+      new gxpl_getattributevalues_logic(remoteHandle, context).execute( AV9PostInfo, AV10BasePath, GXv_char1, GXv_int2, GXv_char3) ;
+      AV11Result = GXv_char1[0] ;
+      AV12ErrId = GXv_int2[0] ;
+      AV13ErrDsc = GXv_char3[0] ;
+      if ( AV12ErrId == 0 )
+      {
+         AV14Response = AV11Result ;
+         AV15Format = "JSON" ;
+      }
+      else
+      {
+         AV14Response = new JSONObject().put("ErrId", AV12ErrId).put("ErrDsc", AV13ErrDsc).toString() ;
+         AV15Format = "JSON" ;
+      }
+      httpContext.getHttpResponse().addHeader("Content-Type", new gxpl_getcontenttype(remoteHandle, context).executeUdp( AV15Format));
+      new gxpl_sendresponse(remoteHandle, context).execute( AV14Response, true, AV10BasePath, AV9PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Objectname(), AV9PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Datafield(), "agxpl_getattributevalues") ;
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      CloseOpenCursors();
+      Application.cleanup(context, this, remoteHandle);
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV9PostInfo = new Sdtgxpl_AttributeValuesPostInfo(remoteHandle, context);
+      AV10BasePath = "" ;
+      AV11Result = "" ;
+      AV12ErrId = 0 ;
+      AV13ErrDsc = "" ;
+      AV14Response = "" ;
+      AV15Format = "" ;
+      GXv_char1 = new String[1] ;
+      GXv_int2 = new int[1] ;
+      GXv_char3 = new String[1] ;
+      GXv_Sdtgxpl_AttributeValuesPostInfo4 = new Sdtgxpl_AttributeValuesPostInfo[1] ;
+      Gx_err = (short)(0) ;
+   }
+
+   private short Gx_err ;
+   private int AV12ErrId ;
+   private String AV8foolCache ;
+   private String AV10BasePath ;
+   private String AV13ErrDsc ;
+   private String AV14Response ;
+   private String AV15Format ;
+   private String AV11Result ;
+   private String[] GXv_char1 ;
+   private int[] GXv_int2 ;
+   private String[] GXv_char3 ;
+   private Sdtgxpl_AttributeValuesPostInfo AV9PostInfo ;
+   private Sdtgxpl_AttributeValuesPostInfo[] GXv_Sdtgxpl_AttributeValuesPostInfo4 ;
+}

@@ -1,0 +1,119 @@
+import com.genexus.Application;
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+import org.json.JSONObject;
+
+/**
+ * Service agxpl_getqueryparameters: reads the posted QueryParametersPostInfo (its JSON form) and answers the parameters of the object (Name, Type, Iscollection, Value) as JSON; when the error id
+ * is not 0 it answers {"ErrId":..,"ErrDsc":".."} instead. The argument is foolCache.
+ */
+public final  class agxpl_getqueryparameters extends GXProcedure
+{
+   public static void main( String args[] )
+   {
+      Application.init(GXcfg.class);
+      agxpl_getqueryparameters pr = new agxpl_getqueryparameters(-1);
+      Application.realMainProgram = pr;
+      pr.executeCmdLine(args);
+   }
+
+   public void executeCmdLine( String args[] )
+   {
+      String aP0 = "";
+      try
+      {
+         aP0 = args[0] ;
+      }
+      catch ( ArrayIndexOutOfBoundsException e )
+      {
+      }
+      execute(aP0);
+   }
+
+   public agxpl_getqueryparameters( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext(agxpl_getqueryparameters.class), "" );
+   }
+
+   public agxpl_getqueryparameters( int remoteHandle ,
+                             ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String aP0 )
+   {
+      execute_int(aP0);
+   }
+
+   private void execute_int( String aP0 )
+   {
+      agxpl_getqueryparameters.this.AV8foolCache = aP0;
+      initialize();
+      privateExecute();
+   }
+
+   private void privateExecute( )
+   {
+      AV10BasePath = new Sdtgxpl_Config(remoteHandle, context).getbasepath() ;
+      AV9PostInfo.fromJSonString(httpContext.getRequestBody());
+      GXv_objcol_Sdtgxpl_Parameter1[0] = AV11Result ;
+      GXv_int2[0] = AV12ErrId ;
+      GXv_char3[0] = AV13ErrDsc ;
+      new gxpl_getqueryparameters_logic(remoteHandle, context).execute( AV9PostInfo, AV10BasePath, GXv_objcol_Sdtgxpl_Parameter1, GXv_int2, GXv_char3) ;
+      AV11Result = GXv_objcol_Sdtgxpl_Parameter1[0] ;
+      AV12ErrId = GXv_int2[0] ;
+      AV13ErrDsc = GXv_char3[0] ;
+      if ( AV12ErrId == 0 )
+      {
+         AV14Response = AV11Result.toJSonString(false) ;
+         AV15Format = "JSON" ;
+      }
+      else
+      {
+         AV14Response = new JSONObject().put("ErrId", AV12ErrId).put("ErrDsc", AV13ErrDsc).toString() ;
+         AV15Format = "JSON" ;
+      }
+      httpContext.getHttpResponse().addHeader("Content-Type", new gxpl_getcontenttype(remoteHandle, context).executeUdp( AV15Format));
+      new gxpl_sendresponse(remoteHandle, context).execute( AV14Response, true, AV10BasePath, AV9PostInfo.getgxTv_Sdtgxpl_QueryParametersPostInfo_Objectname(), "", "agxpl_getqueryparameters") ;
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      CloseOpenCursors();
+      Application.cleanup(context, this, remoteHandle);
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV9PostInfo = new Sdtgxpl_QueryParametersPostInfo(remoteHandle, context);
+      AV10BasePath = "" ;
+      AV11Result = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "ValmeLio", remoteHandle) ;
+      AV12ErrId = 0 ;
+      AV13ErrDsc = "" ;
+      AV14Response = "" ;
+      AV15Format = "" ;
+      GXv_objcol_Sdtgxpl_Parameter1 = new GxObjectCollection[1] ;
+      GXv_int2 = new int[1] ;
+      GXv_char3 = new String[1] ;
+      Gx_err = (short)(0) ;
+   }
+
+   private short Gx_err ;
+   private int AV12ErrId ;
+   private String AV8foolCache ;
+   private String AV10BasePath ;
+   private String AV13ErrDsc ;
+   private String AV14Response ;
+   private String AV15Format ;
+   private GxObjectCollection AV11Result ;
+   private GxObjectCollection[] GXv_objcol_Sdtgxpl_Parameter1 ;
+   private int[] GXv_int2 ;
+   private String[] GXv_char3 ;
+   private Sdtgxpl_QueryParametersPostInfo AV9PostInfo ;
+}
