@@ -1,7 +1,7 @@
 import com.genexus.ModelContext;
 
 /**
- * The format of a chart: the colors of its series.
+ * The format of a chart: its colors, each a hex color that may carry a condition on the value.
  */
 public final class Sdtgxpl_ChartFormat extends GxSdt
 {
@@ -14,7 +14,7 @@ public final class Sdtgxpl_ChartFormat extends GxSdt
                                ModelContext context )
    {
       super( remoteHandle, context );
-      gxTv_Sdtgxpl_ChartFormat_Colors = new GxObjectCollection(String.class, "internal", "") ;
+      gxTv_Sdtgxpl_ChartFormat_Colors = new GxObjectCollection(Sdtgxpl_ConditionalStyle.class, "gxpl_ConditionalStyle", "ValmeLio", remoteHandle) ;
    }
 
    public GxObjectCollection getgxTv_Sdtgxpl_ChartFormat_Colors( )

@@ -1,7 +1,8 @@
 import com.genexus.ModelContext;
 
 /**
- * A condition on a value: an operator (EQ, LT, GT, LE, GE, NE...) and one or two operands.
+ * A condition on a value: an operator (EQ, LT, GT, LE, GE, NE...) and one or two operands, and the
+ * color that applies when it holds (no operator: the color always applies).
  */
 public final class Sdtgxpl_ConditionalStyle extends GxSdt
 {
@@ -14,9 +15,20 @@ public final class Sdtgxpl_ConditionalStyle extends GxSdt
                                     ModelContext context )
    {
       super( remoteHandle, context );
+      gxTv_Sdtgxpl_ConditionalStyle_Color = "" ;
       gxTv_Sdtgxpl_ConditionalStyle_Operator = "" ;
       gxTv_Sdtgxpl_ConditionalStyle_Value1 = "" ;
       gxTv_Sdtgxpl_ConditionalStyle_Value2 = "" ;
+   }
+
+   public String getgxTv_Sdtgxpl_ConditionalStyle_Color( )
+   {
+      return gxTv_Sdtgxpl_ConditionalStyle_Color ;
+   }
+
+   public void setgxTv_Sdtgxpl_ConditionalStyle_Color( String value )
+   {
+      gxTv_Sdtgxpl_ConditionalStyle_Color = value ;
    }
 
    public String getgxTv_Sdtgxpl_ConditionalStyle_Operator( )
@@ -49,6 +61,7 @@ public final class Sdtgxpl_ConditionalStyle extends GxSdt
       gxTv_Sdtgxpl_ConditionalStyle_Value2 = value ;
    }
 
+   private String gxTv_Sdtgxpl_ConditionalStyle_Color ;
    private String gxTv_Sdtgxpl_ConditionalStyle_Operator ;
    private String gxTv_Sdtgxpl_ConditionalStyle_Value1 ;
    private String gxTv_Sdtgxpl_ConditionalStyle_Value2 ;
