@@ -1,0 +1,130 @@
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * Runs the data provider of the application that the metadata names (a class with the
+ * constructor (int, ModelContext) and an executeUdp taking the parameter values in their order)
+ * and gives its output, an SDT or a collection of SDTs, as a generic structure.
+ */
+public final class Sdtgxpl_DPAccess
+{
+   public Sdtgxpl_DPAccess( int remoteHandle ,
+                            ModelContext context )
+   {
+      this.remoteHandle = remoteHandle;
+      this.context = context;
+   }
+
+   /* aP1 holds the parameters with the values to call the data provider with, in its order */
+   public Sdtgxpl_SDTStructCol executedataprovider( Sdtgxpl_DataproviderInfo aP0 ,
+                                                    GxObjectCollection aP1 )
+   {
+      Sdtgxpl_SDTStructCol structCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
+      for ( int i = 1; i <= aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().size(); i++ )
+      {
+         structCol.getgxTv_Sdtgxpl_SDTStructCol_Fieldnames().add(((Sdtgxpl_Field)aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().elementAt(-1+i)).getgxTv_Sdtgxpl_Field_Name(), 0);
+      }
+      try
+      {
+         Class<?> dataProvider = Class.forName(aP0.getgxTv_Sdtgxpl_DataproviderInfo_Classname());
+         Method executeUdp = null;
+         for ( Method m : dataProvider.getMethods() )
+         {
+            if ( m.getName().equals("executeUdp") && m.getParameterCount() == aP1.size() )
+            {
+               executeUdp = m;
+            }
+         }
+         if ( executeUdp == null )
+         {
+            throw new NoSuchMethodException(dataProvider.getName() + ".executeUdp with " + aP1.size() + " parameters");
+         }
+         Object[] arguments = new Object[aP1.size()];
+         for ( int i = 1; i <= aP1.size(); i++ )
+         {
+            Sdtgxpl_Parameter parameter = (Sdtgxpl_Parameter)aP1.elementAt(-1+i);
+            arguments[i-1] = argument(parameter.getgxTv_Sdtgxpl_Parameter_Value(), executeUdp.getParameterTypes()[i-1]);
+         }
+         Object output = executeUdp.invoke(dataProvider.getConstructor(int.class, ModelContext.class).newInstance(remoteHandle, context), arguments);
+         String json = (output instanceof GxSdt) ? ((GxSdt)output).toJSonString(false) : ((GxObjectCollection)output).toJSonString(false);
+         addItems(structCol.getgxTv_Sdtgxpl_SDTStructCol_Items(), new JSONTokener(json).nextValue());
+      }
+      catch ( InvocationTargetException e )
+      {
+         throw new RuntimeException(e.getCause());
+      }
+      catch ( ReflectiveOperationException e )
+      {
+         throw new RuntimeException(e);
+      }
+      return structCol;
+   }
+
+   /* A parameter value as the data provider's parameter type takes it */
+   private Object argument( String value ,
+                            Class<?> type )
+   {
+      String s = value.trim();
+      BigDecimal number = (s.length() == 0 || ! s.matches("[-+]?[0-9.]+")) ? BigDecimal.ZERO : new BigDecimal(s);
+      if ( type == int.class || type == Integer.class ) return number.intValue();
+      if ( type == short.class || type == Short.class ) return number.shortValue();
+      if ( type == long.class || type == Long.class ) return number.longValue();
+      if ( type == byte.class || type == Byte.class ) return number.byteValue();
+      if ( type == double.class || type == Double.class ) return number.doubleValue();
+      if ( type == BigDecimal.class ) return number;
+      if ( type == boolean.class || type == Boolean.class ) return GXutil.strcmp(GXutil.lower(s), "true") == 0;
+      if ( type == Date.class ) return s.length() < 10 ? GXutil.nullDate() : Date.from(LocalDate.parse(s.substring(0, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant());
+      if ( type == GxObjectCollection.class )
+      {
+         GxObjectCollection values = new GxObjectCollection(String.class, "internal", "");
+         values.fromJSonString(value);
+         return values;
+      }
+      return value;
+   }
+
+   /* An object becomes an item: its plain members are its values, its lists and objects its nested items */
+   private void addItems( GxObjectCollection items ,
+                          Object json )
+   {
+      if ( json instanceof JSONArray )
+      {
+         for ( Object element : (JSONArray)json )
+         {
+            addItems(items, element);
+         }
+      }
+      else if ( json instanceof JSONObject )
+      {
+         Sdtgxpl_SDTStructCol_Item item = new Sdtgxpl_SDTStructCol_Item(remoteHandle, context);
+         for ( String key : ((JSONObject)json).keySet() )
+         {
+            Object member = ((JSONObject)json).get(key);
+            if ( member instanceof JSONArray || member instanceof JSONObject )
+            {
+               addItems(item.getgxTv_Sdtgxpl_SDTStructCol_Item_Items(), member);
+            }
+            else if ( member != JSONObject.NULL )
+            {
+               Sdtgxpl_KeyValuePair value = new Sdtgxpl_KeyValuePair(remoteHandle, context);
+               value.setgxTv_Sdtgxpl_KeyValuePair_Key( key );
+               value.setgxTv_Sdtgxpl_KeyValuePair_Value( member.toString() );
+               item.getgxTv_Sdtgxpl_SDTStructCol_Item_Values().add(value, 0);
+            }
+         }
+         items.add(item, 0);
+      }
+   }
+
+   private int remoteHandle ;
+   private ModelContext context ;
+}
