@@ -1,0 +1,66 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/* The recordset of a data provider: parameter substitution and flattening of its output */
+class DataProviderTest
+{
+   static GxObjectCollection parameters( String json )
+   {
+      GxObjectCollection c = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "ValmeLio");
+      c.fromJSonString(json);
+      return c;
+   }
+
+   static String substitute( GxObjectCollection defined ,
+                             String runtime )
+   {
+      GxObjectCollection[] out = new GxObjectCollection[1];
+      String[] err = new String[1];
+      new gxpl_substituteparametervalues(-1).execute(defined, parameters(runtime), true, out, err);
+      List<String> values = new ArrayList<>();
+      for ( Object p : out[0] )
+      {
+         values.add(((Sdtgxpl_Parameter)p).getgxTv_Sdtgxpl_Parameter_Value());
+      }
+      return err[0].isEmpty() ? values.toString() : err[0];
+   }
+
+   @Test
+   void runtimeValuesOverTheDefinedOnesReadForTheirType( )
+   {
+      GxObjectCollection defined = parameters("[{Name:'Year',Type:'I',Value:'2023'},{Name:'Country',Type:'C',Value:''},"
+         + "{Name:'Since',Type:'D',Value:'2023-01-01'},{Name:'Days',Type:'D',Iscollection:true,Value:'[]'}]");
+      assertEquals("[2023, Brazil, 2023-12-25, [\"2024-02-01\"]]", substitute(defined,
+         "[{Name:'Country',Value:'Brazil'},{Name:'Since',Value:'12/25/2023'},{Name:'Days',Value:'[\"02/01/2024\"]'},{Name:'Other',Value:'x'}]"));
+      // the defined parameters keep their own values
+      assertEquals("[2023, , 2023-01-01, []]", substitute(defined, "[]"));
+      assertEquals("Invalid value for parameter Since: 12/45/2023", substitute(defined, "[{Name:'Since',Value:'12/45/2023'}]"));
+      assertEquals("Invalid value for parameter Year: 20x3", substitute(defined, "[{Name:'Year',Value:'20x3'}]"));
+   }
+
+   @Test
+   void nestedItemsRepeatTheirOuterValuesInFieldOrder( )
+   {
+      Sdtgxpl_SDTStructCol struct = new Sdtgxpl_SDTStructCol();
+      struct.fromJSonString("{Fieldnames:['country','product','amount'],Items:["
+         + "{Values:[{Key:'Country',Value:'Uruguay'}],Items:[{Values:[{Key:'Amount',Value:'1.5'},{Key:'Product',Value:'Tea'}]},"
+         + "{Values:[{Key:'Product',Value:'Mate'},{Key:'Amount',Value:'2'}]}]},"
+         + "{Values:[{Key:'Product',Value:'Coffee'}]}]}");
+      Sdtgxpl_Recordset[] recordset = {new Sdtgxpl_Recordset()};
+      new gxpl_flattengenericsdt(-1).execute(struct, recordset);
+      List<String> rows = new ArrayList<>();
+      for ( Object row : recordset[0].getgxTv_Sdtgxpl_Recordset_Rows() )
+      {
+         List<String> values = new ArrayList<>();
+         for ( Object v : ((Sdtgxpl_Row)row).getgxTv_Sdtgxpl_Row_Columns() )
+         {
+            values.add(((Sdtgxpl_Value)v).getgxTv_Sdtgxpl_Value_Isnull() ? "null" : ((Sdtgxpl_Value)v).getgxTv_Sdtgxpl_Value_Value());
+         }
+         rows.add(values.toString());
+      }
+      assertEquals("[[Uruguay, Tea, 1.5], [Uruguay, Mate, 2], [null, Coffee, null]]", rows.toString());
+   }
+}
