@@ -14,21 +14,11 @@ public final class Sdtgxpl_DataproviderInfo extends GxSdt
                                     ModelContext context )
    {
       super( remoteHandle, context );
-      gxTv_Sdtgxpl_DataproviderInfo_Classname = "" ;
       gxTv_Sdtgxpl_DataproviderInfo_Errdsc = "" ;
       gxTv_Sdtgxpl_DataproviderInfo_Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle) ;
       gxTv_Sdtgxpl_DataproviderInfo_Name = "" ;
       gxTv_Sdtgxpl_DataproviderInfo_Parameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "ValmeLio", remoteHandle) ;
-   }
-
-   public String getgxTv_Sdtgxpl_DataproviderInfo_Classname( )
-   {
-      return gxTv_Sdtgxpl_DataproviderInfo_Classname ;
-   }
-
-   public void setgxTv_Sdtgxpl_DataproviderInfo_Classname( String value )
-   {
-      gxTv_Sdtgxpl_DataproviderInfo_Classname = value ;
+      gxTv_Sdtgxpl_DataproviderInfo_Classname = "" ;
    }
 
    public String getgxTv_Sdtgxpl_DataproviderInfo_Errdsc( )
@@ -71,9 +61,19 @@ public final class Sdtgxpl_DataproviderInfo extends GxSdt
       gxTv_Sdtgxpl_DataproviderInfo_Parameters = value ;
    }
 
-   private String gxTv_Sdtgxpl_DataproviderInfo_Classname ;
+   public String getgxTv_Sdtgxpl_DataproviderInfo_Classname( )
+   {
+      return gxTv_Sdtgxpl_DataproviderInfo_Classname ;
+   }
+
+   public void setgxTv_Sdtgxpl_DataproviderInfo_Classname( String value )
+   {
+      gxTv_Sdtgxpl_DataproviderInfo_Classname = value ;
+   }
+
    private String gxTv_Sdtgxpl_DataproviderInfo_Errdsc ;
    private GxObjectCollection gxTv_Sdtgxpl_DataproviderInfo_Fields ;
    private String gxTv_Sdtgxpl_DataproviderInfo_Name ;
    private GxObjectCollection gxTv_Sdtgxpl_DataproviderInfo_Parameters ;
+   private String gxTv_Sdtgxpl_DataproviderInfo_Classname ;
 }

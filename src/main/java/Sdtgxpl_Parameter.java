@@ -15,9 +15,9 @@ public final class Sdtgxpl_Parameter extends GxSdt
    {
       super( remoteHandle, context );
       gxTv_Sdtgxpl_Parameter_Iscollection = false ;
-      gxTv_Sdtgxpl_Parameter_Name = "" ;
       gxTv_Sdtgxpl_Parameter_Type = "" ;
       gxTv_Sdtgxpl_Parameter_Value = "" ;
+      gxTv_Sdtgxpl_Parameter_Name = "" ;
    }
 
    public boolean getgxTv_Sdtgxpl_Parameter_Iscollection( )
@@ -28,16 +28,6 @@ public final class Sdtgxpl_Parameter extends GxSdt
    public void setgxTv_Sdtgxpl_Parameter_Iscollection( boolean value )
    {
       gxTv_Sdtgxpl_Parameter_Iscollection = value ;
-   }
-
-   public String getgxTv_Sdtgxpl_Parameter_Name( )
-   {
-      return gxTv_Sdtgxpl_Parameter_Name ;
-   }
-
-   public void setgxTv_Sdtgxpl_Parameter_Name( String value )
-   {
-      gxTv_Sdtgxpl_Parameter_Name = value ;
    }
 
    public String getgxTv_Sdtgxpl_Parameter_Type( )
@@ -60,8 +50,18 @@ public final class Sdtgxpl_Parameter extends GxSdt
       gxTv_Sdtgxpl_Parameter_Value = value ;
    }
 
+   public String getgxTv_Sdtgxpl_Parameter_Name( )
+   {
+      return gxTv_Sdtgxpl_Parameter_Name ;
+   }
+
+   public void setgxTv_Sdtgxpl_Parameter_Name( String value )
+   {
+      gxTv_Sdtgxpl_Parameter_Name = value ;
+   }
+
    private boolean gxTv_Sdtgxpl_Parameter_Iscollection ;
-   private String gxTv_Sdtgxpl_Parameter_Name ;
    private String gxTv_Sdtgxpl_Parameter_Type ;
    private String gxTv_Sdtgxpl_Parameter_Value ;
+   private String gxTv_Sdtgxpl_Parameter_Name ;
 }
