@@ -40,11 +40,12 @@ public class GXutil
       return str(BigDecimal.valueOf(value), length, decimals);
    }
 
-   /* The number at the start of the text (blanks skipped), 0 when there is none */
+   /* The number at the start of the text, 0 when there is none; blanks anywhere are skipped, so a
+      number that str right-aligned and padl filled ("00      12") reads back as 12 */
    public static double val( String text ,
                              String decimalPoint )
    {
-      String s = trim(text);
+      String s = text.replace(" ", "");
       if ( !".".equals(decimalPoint) )
       {
          s = s.replace(decimalPoint, ".");
