@@ -44,7 +44,7 @@ public class GXutil
    public static double val( String text ,
                              String decimalPoint )
    {
-      String s = trim(text);
+      String s = text.replace(" ", "");
       if ( !".".equals(decimalPoint) )
       {
          s = s.replace(decimalPoint, ".");
