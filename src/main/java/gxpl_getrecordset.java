@@ -204,6 +204,7 @@ public final  class gxpl_getrecordset extends GXProcedure
          }
          if ( ( recordsetCacheInfo.getgxTv_Sdtgxpl_RecordsetCacheInfo_Minutestokeep() != 0 ) && ( recordsetCacheInfo.getgxTv_Sdtgxpl_RecordsetCacheInfo_Maximumsize() != 0 ) )
          {
+            new gxpl_deleteunusedrecordsetsfromcache(remoteHandle, context).execute( recordsetCacheInfo.getgxTv_Sdtgxpl_RecordsetCacheInfo_Minutestokeep() );
          }
       }
       cleanup();

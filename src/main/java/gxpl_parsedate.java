@@ -103,7 +103,7 @@ public final class gxpl_parsedate extends GXProcedure
          }
          // The range checks compare strings, so they rely on fixed-width parts: two digits for day
          // and month, four for the year.
-         if ( ( GXutil.strcmp(AV12DayPart, "01") < 0 || GXutil.strcmp(AV12DayPart, "31") > 0 ) || ( GXutil.strcmp(AV13MonthPart, "01") < 0 || GXutil.strcmp(AV13MonthPart, "31") > 0 ) || ( GXutil.strcmp(AV15YearPart, "0001") < 0 || GXutil.strcmp(AV15YearPart, "9999") > 0 ) )
+         if ( ( GXutil.strcmp(AV12DayPart, "01") < 0 || GXutil.strcmp(AV12DayPart, "31") > 0 ) || ( GXutil.strcmp(AV13MonthPart, "01") < 0 || GXutil.strcmp(AV13MonthPart, "12") > 0 ) || ( GXutil.strcmp(AV15YearPart, "0001") < 0 || GXutil.strcmp(AV15YearPart, "9999") > 0 ) )
          {
             AV16IsValid = false ;
          }
