@@ -41,8 +41,6 @@ public final class gxpl_flattengenericsdt extends GXProcedure
    private void privateExecute( )
    {
       AV9Recordset.getgxTv_Sdtgxpl_Recordset_Rows().clear();
-      AV9Recordset.getgxTv_Sdtgxpl_Recordset_Realfieldnames().fromJSonString( AV8SDTStructCol.getgxTv_Sdtgxpl_SDTStructCol_Fieldnames().toJSonString(false) );
-      AV9Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().fromJSonString( AV8SDTStructCol.getgxTv_Sdtgxpl_SDTStructCol_Fieldnames().toJSonString(false) );
       addRows( AV8SDTStructCol.getgxTv_Sdtgxpl_SDTStructCol_Items(), new HashMap<String, String>() );
       cleanup();
    }
