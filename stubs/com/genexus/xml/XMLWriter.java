@@ -12,6 +12,8 @@ public class XMLWriter
    private StringBuilder out = new StringBuilder();
    private final ArrayDeque<String> open = new ArrayDeque<>();
    private boolean tagPending ;
+   private String elementPending ;
+   private String valuePending ;
    private String fileName ;
 
    public void openToString( )
@@ -46,17 +48,19 @@ public class XMLWriter
       out.append(' ').append(name).append("=\"").append(escape(value).replace("\"", "&quot;")).append('"');
    }
 
+   /* The element stays open for attributes until the next write */
    public void writeElement( String name ,
                              String value )
    {
-      writeStartElement(name);
       closePendingTag();
-      out.append(escape(value));
-      writeEndElement();
+      out.append('<').append(name);
+      elementPending = name;
+      valuePending = value;
    }
 
    public void writeEndElement( )
    {
+      closePendingElement();
       String name = open.pop();
       if ( tagPending )
       {
@@ -77,11 +81,13 @@ public class XMLWriter
 
    public String getResultingString( )
    {
+      closePendingElement();
       return out.toString();
    }
 
    public void close( )
    {
+      closePendingElement();
       while ( !open.isEmpty() )
       {
          writeEndElement();
@@ -100,8 +106,18 @@ public class XMLWriter
       }
    }
 
+   private void closePendingElement( )
+   {
+      if ( elementPending != null )
+      {
+         out.append('>').append(escape(valuePending)).append("</").append(elementPending).append('>');
+         elementPending = null;
+      }
+   }
+
    private void closePendingTag( )
    {
+      closePendingElement();
       if ( tagPending )
       {
          out.append('>');
