@@ -198,6 +198,14 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          columnIndexes = intCollectionRef2[0];
          columnIndexesWithSubtotals = intCollectionRef3[0];
          dataFieldsInfo = dataFieldsInfoRef[0];
+         // A page size of 0 means a single page holding every line. The page number is forced
+         // to 1 and totals are always returned, for a reused lineset as well, and the caller
+         // receives both through the by-reference arrays.
+         if ( pageSize == 0 )
+         {
+            pageNumber = 1 ;
+            returnTotPages = true ;
+         }
          // The lineset is rebuilt only when the layout changed or the recordset's current lineset
          // is empty. Otherwise the lineset already held by the recordset is paged as is, and the
          // filtering, ordering and grouping steps below are skipped.
@@ -214,14 +222,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             new gxpl_getvalidorders(remoteHandle, context).execute(  axesInfo,  fields,  true, indexOrderRef, intCollectionRef3) ;
             firstOrder = indexOrderRef[0];
             remainingOrders = intCollectionRef3[0];
-            // A page size of 0 means a single page holding every line. The page number is forced
-            // to 1 and totals are always returned, and the caller receives both through the
-            // by-reference arrays.
-            if ( pageSize == 0 )
-            {
-               pageNumber = 1 ;
-               returnTotPages = true ;
-            }
             tempBoolean = useIndex;
             boolRef[0] = tempBoolean;
             new gxpl_isvaliddatafield(remoteHandle, context).execute(  firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(),  fields, boolRef) ;
