@@ -245,9 +245,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues( ).add(value, 0);
 				}
 				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber( pageNumber );
-				// The count adds one for the null value whenever null rows exist. The page total
-				// below is computed from this count.
-				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( (nullValueExist ? totalAvailableValues+1 : totalAvailableValues) );
+				// The count adds one for the null value when it is listed (null rows, no filter). The
+				// page total below is computed from this count.
+				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( (nullValueExist && ( GXutil.strcmp(filter, "") == 0 ) ? totalAvailableValues+1 : totalAvailableValues) );
 				pagesCountResult = (int) (0) ;
 				pagesCountHolder[0] = pagesCountResult;
 				new gxpl_getpagestotal(remoteHandle, context).execute( response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( ),  pageSize,  pagesCountHolder);
