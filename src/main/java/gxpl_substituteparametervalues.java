@@ -108,7 +108,8 @@ public final class gxpl_substituteparametervalues extends GXProcedure
                GXv_boolean2[0] = AV19IsValid;
                new gxpl_parsedate(remoteHandle, context).execute( AV18Value, GXv_char1, GXv_boolean2) ;
                AV18Value = GXv_char1[0];
-               AV19IsValid = GXv_boolean2[0];
+               // gxpl_parsedate checks the parts' ranges alone: "02/30/2023" must still be a day.
+               AV19IsValid = GXv_boolean2[0] && isDate( AV18Value);
             }
             else if ( GXutil.strcmp(AV12ParamOut.getgxTv_Sdtgxpl_Parameter_Type(), "I") == 0 || GXutil.strcmp(AV12ParamOut.getgxTv_Sdtgxpl_Parameter_Type(), "R") == 0 )
             {
@@ -123,6 +124,19 @@ public final class gxpl_substituteparametervalues extends GXProcedure
          AV22GXV3 = (int)(AV22GXV3+1);
       }
       AV12ParamOut.setgxTv_Sdtgxpl_Parameter_Value( AV12ParamOut.getgxTv_Sdtgxpl_Parameter_Iscollection() ? AV17ValuesOut.toJSonString(false) : (String)AV17ValuesOut.elementAt(0) );
+   }
+
+   private boolean isDate( String value )
+   {
+      try
+      {
+         java.time.LocalDate.parse(value);
+         return true;
+      }
+      catch ( java.time.format.DateTimeParseException e )
+      {
+         return false;
+      }
    }
 
    protected void cleanup( )

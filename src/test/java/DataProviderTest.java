@@ -1,5 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -28,6 +31,35 @@ class DataProviderTest
       return err[0].isEmpty() ? values.toString() : err[0];
    }
 
+   static String tablePage( String runtimeParameters )
+   {
+      PrintStream out = System.out;
+      ByteArrayOutputStream answer = new ByteArrayOutputStream();
+      System.setIn(new ByteArrayInputStream(("{Applicationnamespace:'ValmeLio',Objectname:'SalesDP',Pagenumber:1,Pagesize:2,Returntotpages:true,"
+         + "Runtimeparameters:" + runtimeParameters + "}").getBytes()));
+      System.setOut(new PrintStream(answer));
+      try
+      {
+         agxpl_getpagedatafortable.main(new String[] {"1"});
+      }
+      finally
+      {
+         System.setOut(out);
+      }
+      return answer.toString();
+   }
+
+   @Test
+   void tablePageOfTheSampleDataProvider( )
+   {
+      // Country given, Year left at 2023, ToDate given in the language's format
+      assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\">"
+         + "<Record><country>Brazil</country><product>Coffee</product><amount>300</amount></Record>"
+         + "<Record><country>Brazil</country><product>Tea</product><amount>60.1</amount></Record></Page></Recordset>",
+         tablePage("[{Name:'Country',Value:'Brazil'},{Name:'ToDate',Value:'12/31/2023'}]"));
+      assertEquals("{\"ErrId\":-1,\"ErrDsc\":\"Invalid value for parameter ToDate: 02/30/2023\"}", tablePage("[{Name:'ToDate',Value:'02/30/2023'}]"));
+   }
+
    @Test
    void runtimeValuesOverTheDefinedOnesReadForTheirType( )
    {
@@ -38,6 +70,7 @@ class DataProviderTest
       // the defined parameters keep their own values
       assertEquals("[2023, , 2023-01-01, []]", substitute(defined, "[]"));
       assertEquals("Invalid value for parameter Since: 12/45/2023", substitute(defined, "[{Name:'Since',Value:'12/45/2023'}]"));
+      assertEquals("Invalid value for parameter Days: 02/30/2023", substitute(defined, "[{Name:'Days',Value:'[\"02/30/2023\"]'}]"));
       assertEquals("Invalid value for parameter Year: 20x3", substitute(defined, "[{Name:'Year',Value:'20x3'}]"));
    }
 
