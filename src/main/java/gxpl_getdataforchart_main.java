@@ -198,6 +198,15 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          gxpl_getdataforchart_main.this.AV22Fields = GXv_objcol_Sdtgxpl_Field1[0];
          gxpl_getdataforchart_main.this.AV37Recordset = GXv_Sdtgxpl_Recordset4[0];
          gxpl_getdataforchart_main.this.AV76SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo3[0];
+         // Every row gets its special fields before any step reads it: the sort, the axis limits,
+         // the filters and the sets all read columns at their position in Allfieldnames.
+         AV89GXV6 = 1;
+         while ( AV89GXV6 <= AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().size() )
+         {
+            GXv_Sdtgxpl_Row19[0] = (Sdtgxpl_Row)AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+AV89GXV6);
+            new gxpl_fillspecialfields(remoteHandle, context).execute( GXv_Sdtgxpl_Row19, AV22Fields, AV37Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), AV76SpecialFieldsInfo) ;
+            AV89GXV6 = (int)(AV89GXV6+1);
+         }
          GXv_objcol_Sdtgxpl_Field1[0] = AV10Categories;
          GXv_objcol_Sdtgxpl_Field5[0] = AV43Series;
          // Splits the resolved fields into category fields and series fields. The series count
@@ -559,8 +568,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       new gxpl_getmaxcategorylabellength(remoteHandle, context).execute( AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().size(), AV68Width, AV14ChartType, AV38RotateNames, (int)(GXutil.val( AV25FontSize, ".")), GXv_int6) ;
       GXt_int18 = GXv_int6[0];
       gxpl_getdataforchart_main.this.AV66MaxCategoryLabelLength = GXt_int18;
-      // Only the category loop fills in special fields. The dataset loop below reads the rows as
-      // it finds them.
       AV50XMLWriter.writeStartElement("categories");
       AV86GXV3 = 1;
       while ( AV86GXV3 <= AV36RecordNumbers.size() )
@@ -748,6 +755,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private int AV44SeriesIndex ;
    private int AV87GXV4 ;
    private int AV88GXV5 ;
+   private int AV89GXV6 ;
    private java.math.BigDecimal AV31MinValuePrim ;
    private java.math.BigDecimal AV29MaxValuePrim ;
    private java.math.BigDecimal AV48Value ;
