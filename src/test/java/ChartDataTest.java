@@ -3,7 +3,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ModelContext;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 
 /* The chart data job and the rules it rests on: number format, axis limits, colors */
@@ -26,6 +32,65 @@ class ChartDataTest
          c.add(json(new Sdtgxpl_Field(), j));
       }
       return c;
+   }
+
+   static String post( String sample ) throws Exception
+   {
+      PrintStream out = System.out;
+      ByteArrayOutputStream answer = new ByteArrayOutputStream();
+      System.setIn(new ByteArrayInputStream(Files.readAllBytes(Path.of("samples", sample))));
+      System.setOut(new PrintStream(answer));
+      try
+      {
+         agxpl_getdataforchart.main(new String[] {"1"});
+      }
+      finally
+      {
+         System.setOut(out);
+      }
+      return answer.toString();
+   }
+
+   @Test
+   void chartDataService( ) throws Exception
+   {
+      // one series: a set per category, colored by set (a condition on the value first)
+      String xml = post("chart.json");
+      assertTrue(xml.contains("yAxisMinValue=\"0.00\" yAxisMaxValue=\"1010.00\""), xml);
+      assertTrue(xml.contains("<set name=\"Coffee\" value=\"831.19\" color=\"D62728\" hoverText=\"Coffee\" xValue=\"Coffee\"/>"
+         + "<set name=\"Mate\" value=\"537.05\" color=\"D62728\" hoverText=\"Mate\" xValue=\"Mate\"/>"
+         + "<set name=\"Tea\" value=\"178.68\" color=\"1F77B4\" hoverText=\"Tea\" xValue=\"Tea\"/></graph>"), xml);
+      // several series on two axes, categories from a grouping field (special fields filled first)
+      xml = post("chart_series.json");
+      assertTrue(xml.contains("PYAxisMinValue=\"0.00\" PYAxisMaxValue=\"333.33\" SYAxisMinValue=\"0.00\" SYAxisMaxValue=\"27.78\""), xml);
+      assertTrue(xml.contains("<categories><category name=\"2023, Coffee\""), xml);
+      assertTrue(xml.contains("parentYAxis=\"S\" color=\"FF7F0E\"><set value=\"25\"/><set value=\"12\"/>"), xml);
+      // a date category through its picture, in the date format of the settings
+      assertTrue(post("chart_date.json").contains("<set name=\"01/15/2023\" value=\"120.5\" color=\"\" hoverText=\"01/15/2023\" xValue=\"2023-01-15\"/>"));
+   }
+
+   static String logicInterface( JSONObject posted ,
+                                 String chartType )
+   {
+      Sdtgxpl_QueryInfo query = json(new Sdtgxpl_QueryInfo(), posted.getJSONObject("Queryinfo").toString());
+      String[] xml = {""}, errDsc = {""};
+      int[] errId = {0};
+      new gxpl_getdataforchart_logicinterface(-1).execute("ValmeLio", query, new GxObjectCollection(), false, new Sdtgxpl_ChartFormat(), chartType,
+                                                          "Verdana", "10", "000000", "0", "1", "", "", "600", false, "metadata/", xml, errId, errDsc);
+      assertEquals(0, errId[0], errDsc[0]);
+      return xml[0];
+   }
+
+   @Test
+   void chartLogicInterfaceWithPostedQuery( ) throws Exception
+   {
+      JSONObject posted = new JSONObject(Files.readString(Path.of("samples/chart_percentage.json")));
+      String xml = logicInterface(posted, "Bar");
+      assertTrue(xml.contains("numberSuffix=\"%25\" decimalSeparator=\".\" thousandSeparator=\",\" decimalPrecision=\"1\""), xml);
+      assertTrue(xml.contains("<set name=\"Coffee\" value=\"53.7\""), xml);
+      // a pie with every value zero is an empty graph
+      posted.getJSONObject("Queryinfo").put("Sql", "SELECT product, 0 AS share FROM sales GROUP BY product");
+      assertTrue(logicInterface(posted, "Pie").endsWith("<graph/>"));
    }
 
    @Test
