@@ -61,7 +61,8 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	private void privateExecute( )
 	{
 		// Grouping fields are processed in list order. Columns inserted for an earlier field shift
-		// every later column, so a later field's index refers to the row as already extended.
+		// every column after them, so a field's stored index (its place among the recordset's own
+		// columns) is moved past the columns already inserted to its left.
 		groupingIndex=1;
 		while ( groupingIndex <= groupingFields.size() )
 		{
@@ -70,6 +71,16 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 			groupingField = (Sdtgxpl_GroupingField)groupingFields.elementAt(-1+groupingIndex);
 			Offset = 0;
 			OldColumnIndex = groupingField.getgxTv_Sdtgxpl_GroupingField_Oldfieldnameindex();
+			previousIndex = 1;
+			while ( previousIndex < groupingIndex )
+			{
+				previousGroupingField = (Sdtgxpl_GroupingField)groupingFields.elementAt(-1+previousIndex);
+				if ( previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Oldfieldnameindex() < groupingField.getgxTv_Sdtgxpl_GroupingField_Oldfieldnameindex() )
+				{
+					OldColumnIndex = OldColumnIndex + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbyyear() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbysemester() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbyquarter() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbymonth() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbydayofweek() ? 1 : 0);
+				}
+				previousIndex = (int)(previousIndex+1);
+			}
 			field1 = field;
 			this.fieldHolder[0] = field1;
 			// fieldHolder is a one-element array that lets gxpl_getfield hand back the field found
@@ -268,6 +279,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	public void initialize( )
 	{
 		groupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
+		previousGroupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
 		field = new Sdtgxpl_Field(remoteHandle, context);
 		field1 = new Sdtgxpl_Field(remoteHandle, context);
 		fieldHolder = new Sdtgxpl_Field[1];
@@ -277,6 +289,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	}
 
 	private int groupingIndex ;
+	private int previousIndex ;
 	private int newValueInt ;
 	private int Offset ;
 	private int OldColumnIndex ;
@@ -288,6 +301,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	private Sdtgxpl_Field field1 ;
 	private Sdtgxpl_Field[] fieldHolder ;
 	private Sdtgxpl_GroupingField groupingField ;
+	private Sdtgxpl_GroupingField previousGroupingField ;
 	private Sdtgxpl_Value value ;
 	private Sdtgxpl_Value newValue ;
 	private Sdtgxpl_Row row ;
