@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * Formats a recordset value ("YYYY-MM-DD[ hh:mm:ss]" for dates and date-times, plain digits with a
- * "." for numbers) by its GeneXus type and picture, giving the text in aP3[0]. Dates follow the
+ * "." for numbers) by its GX type and picture, giving the text in aP3[0]. Dates follow the
  * date format of the settings as gxpl_datetimeformatproperties reads it from the picture: with
  * DMY, "2023-03-05" and "99/99/9999" give "05/03/2023". Numbers take the picture's decimals,
  * thousands separator, prefix and suffix: 1234.5 and "$ ZZZ,ZZ9.99" give "$ 1,234.50". A

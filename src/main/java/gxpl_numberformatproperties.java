@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads the number format of a chart series from its GeneXus type and picture: the decimal
+ * Reads the number format of a chart series from its GX type and picture: the decimal
  * precision, the decimal and thousands separators, whether thousands are separated, and the text
  * before and after the number mask, percent-encoded as the chart expects ("$ " gives "%24%20").
  */
