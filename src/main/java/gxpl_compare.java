@@ -21,19 +21,6 @@ public final  class gxpl_compare extends GXProcedure
       super( remoteHandle , context, "" );
    }
 
-   public int executeUdp( String aP0 ,
-                          String aP1 ,
-                          String aP2 )
-   {
-      gxpl_compare.this.AV8Value1 = aP0;
-      gxpl_compare.this.AV9Value2 = aP1;
-      gxpl_compare.this.AV10GXType = aP2;
-      gxpl_compare.this.aP3 = new int[] {0};
-      initialize();
-      privateExecute();
-      return aP3[0];
-   }
-
    public void execute( String aP0 ,
                         String aP1 ,
                         String aP2 ,

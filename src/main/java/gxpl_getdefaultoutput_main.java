@@ -19,13 +19,6 @@ public final  class gxpl_getdefaultoutput_main extends GXProcedure
       super( remoteHandle , context, "" );
    }
 
-   public String executeUdp( Sdtgxpl_ObjectInfo aP0 )
-   {
-      gxpl_getdefaultoutput_main.this.aP1 = new String[] {""};
-      execute_int(aP0, aP1);
-      return aP1[0];
-   }
-
    public void execute( Sdtgxpl_ObjectInfo aP0 ,
                         String[] aP1 )
    {

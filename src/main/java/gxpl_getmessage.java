@@ -17,13 +17,6 @@ public final  class gxpl_getmessage extends GXProcedure
       super( remoteHandle , context, "" );
    }
 
-   public String executeUdp( String aP0 )
-   {
-      gxpl_getmessage.this.aP1 = new String[] {""};
-      execute_int(aP0, aP1);
-      return aP1[0];
-   }
-
    public void execute( String aP0 ,
                         String[] aP1 )
    {

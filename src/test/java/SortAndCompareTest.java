@@ -12,7 +12,9 @@ class SortAndCompareTest
                         String b ,
                         String type )
    {
-      return new gxpl_compare(-1, context).executeUdp(a, b, type);
+      int[] result = {0};
+      new gxpl_compare(-1, context).execute(a, b, type, result);
+      return result[0];
    }
 
    @Test
