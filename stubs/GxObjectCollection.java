@@ -61,11 +61,6 @@ public class GxObjectCollection implements Iterable<Object>
       return items.get(index);
    }
 
-   public void add( Object item )
-   {
-      items.add(item);
-   }
-
    public void add( Object item ,
                     int position )
    {

@@ -237,7 +237,7 @@ public abstract class GxSdt
       {
          for ( Object item : (JSONArray)values )
          {
-            c.add(newItem(c, item));
+            c.add(newItem(c, item), 0);
          }
       }
       else
@@ -246,7 +246,7 @@ public abstract class GxSdt
          {
             if ( n instanceof Element )
             {
-               c.add(newItem(c, n));
+               c.add(newItem(c, n), 0);
             }
          }
       }

@@ -29,7 +29,7 @@ class ChartDataTest
       GxObjectCollection c = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio");
       for ( String j : json )
       {
-         c.add(json(new Sdtgxpl_Field(), j));
+         c.add(json(new Sdtgxpl_Field(), j), 0);
       }
       return c;
    }

@@ -3,12 +3,10 @@ package com.genexus;
 
 public class Application
 {
-   public static Class<?> cfgClass ;
    public static GXProcedure realMainProgram ;
 
    public static void init( Class<?> cfg )
    {
-      cfgClass = cfg;
    }
 
    /* The main program's answer is flushed when it ends */

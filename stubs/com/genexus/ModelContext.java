@@ -6,17 +6,10 @@ import com.genexus.internet.HttpContext;
 
 public class ModelContext
 {
-   private final Class<?> packageClass ;
    private final HttpContext httpContext = new HttpContext();
 
    public ModelContext( Class<?> packageClass )
    {
-      this.packageClass = packageClass;
-   }
-
-   public Class<?> getPackageClass( )
-   {
-      return packageClass;
    }
 
    public HttpContext getHttpContext( )

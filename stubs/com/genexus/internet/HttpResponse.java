@@ -4,13 +4,10 @@ package com.genexus.internet;
 
 public class HttpResponse
 {
-   /* Headers are kept, not written: standard output holds the answer alone */
-   private final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
-
+   /* Headers are not written: standard output holds the answer alone */
    public void addHeader( String name ,
                           String value )
    {
-      headers.put(name, value);
    }
 
    public void addString( String text )
