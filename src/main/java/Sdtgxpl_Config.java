@@ -17,7 +17,7 @@ public final  class Sdtgxpl_Config
    {
    }
 
-   public static synchronized Properties settings( )
+   private static synchronized Properties settings( )
    {
       if ( settings == null )
       {

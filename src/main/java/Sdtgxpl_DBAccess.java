@@ -1,4 +1,3 @@
-import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -33,13 +32,7 @@ public final class Sdtgxpl_DBAccess
    {
       Sdtgxpl_Recordset recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       Sdtgxpl_Config config = new Sdtgxpl_Config(remoteHandle, context);
-      String url = config.getsetting("Datastore." + aP0 + ".Url");
-      if ( GXutil.strcmp(url, "") == 0 )
-      {
-         recordset.setgxTv_Sdtgxpl_Recordset_Errdsc( "No connection for datastore " + aP0 );
-         return recordset;
-      }
-      try ( Connection connection = DriverManager.getConnection(url, config.getsetting("Datastore." + aP0 + ".User"), config.getsetting("Datastore." + aP0 + ".Password"));
+      try ( Connection connection = DriverManager.getConnection(config.getsetting("Datastore." + aP0 + ".Url"), config.getsetting("Datastore." + aP0 + ".User"), config.getsetting("Datastore." + aP0 + ".Password"));
             PreparedStatement statement = connection.prepareStatement(aP3) )
       {
          for ( int i = 1; i <= aP5.size(); i++ )
