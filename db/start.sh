@@ -20,7 +20,8 @@ if ! "$bin/pg_isready" -q -h 127.0.0.1 -p "$port"; then
     -o "-c listen_addresses=127.0.0.1 -p $port -k $dir" >/dev/null
 fi
 psql=("$bin/psql" -h 127.0.0.1 -p "$port" -U postgres -v ON_ERROR_STOP=1 -q)
-[ -n "$("${psql[@]}" -d postgres -tAc "SELECT 1 FROM pg_database WHERE datname = '$db'")" ] \
-  || "${psql[@]}" -d postgres -c "CREATE DATABASE $db"
+"${psql[@]}" -d postgres -v db="$db" <<'SQL'
+SELECT format('CREATE DATABASE %I', :'db') WHERE NOT EXISTS (SELECT 1 FROM pg_database WHERE datname = :'db') \gexec
+SQL
 "${psql[@]}" -d "$db" -f db/sample.sql
 echo "PostgreSQL up on 127.0.0.1:$port, database $db loaded"
