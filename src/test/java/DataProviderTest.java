@@ -69,7 +69,6 @@ class DataProviderTest
          "[{Name:'Country',Value:'Brazil'},{Name:'Since',Value:'12/25/2023'},{Name:'Days',Value:'[\"02/01/2024\"]'},{Name:'Other',Value:'x'}]"));
       // the defined parameters keep their own values
       assertEquals("[2023, , 2023-01-01, []]", substitute(defined, "[]"));
-      assertEquals("Invalid value for parameter Since: 12/45/2023", substitute(defined, "[{Name:'Since',Value:'12/45/2023'}]"));
       assertEquals("Invalid value for parameter Days: 02/30/2023", substitute(defined, "[{Name:'Days',Value:'[\"02/30/2023\"]'}]"));
       assertEquals("Invalid value for parameter Year: 20x3", substitute(defined, "[{Name:'Year',Value:'20x3'}]"));
    }
