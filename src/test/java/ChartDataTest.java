@@ -3,9 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ModelContext;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,19 +33,7 @@ class ChartDataTest
 
    static String post( String sample ) throws Exception
    {
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(Files.readAllBytes(Path.of("samples", sample))));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         agxpl_getdataforchart.main(new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post("agxpl_getdataforchart", Files.readString(Path.of("samples", sample)));
    }
 
    @Test

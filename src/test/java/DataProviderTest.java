@@ -1,8 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -33,20 +30,8 @@ class DataProviderTest
 
    static String tablePage( String runtimeParameters )
    {
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(("{Applicationnamespace:'ValmeLio',Objectname:'SalesDP',Pagenumber:1,Pagesize:2,Returntotpages:true,"
-         + "Runtimeparameters:" + runtimeParameters + "}").getBytes()));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         agxpl_getpagedatafortable.main(new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post("agxpl_getpagedatafortable", "{Applicationnamespace:'ValmeLio',Objectname:'SalesDP',Pagenumber:1,Pagesize:2,Returntotpages:true,"
+         + "Runtimeparameters:" + runtimeParameters + "}");
    }
 
    @Test

@@ -1,27 +1,12 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.junit.jupiter.api.Test;
 
 class DefaultOutputTest
 {
    static String post( String body )
    {
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(body.getBytes()));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         agxpl_getdefaultoutput.main(new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post("agxpl_getdefaultoutput", body);
    }
 
    @Test

@@ -1,8 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -11,19 +8,7 @@ class QueryParametersTest
 {
    static String post( String objectName )
    {
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(("{\"Applicationnamespace\":\"ValmeLio\",\"Objectname\":\"" + objectName + "\"}").getBytes()));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         agxpl_getqueryparameters.main(new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post("agxpl_getqueryparameters", "{\"Applicationnamespace\":\"ValmeLio\",\"Objectname\":\"" + objectName + "\"}");
    }
 
    @Test

@@ -1,8 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -11,19 +8,7 @@ class SeriesCountTest
 {
    static String post( String body )
    {
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(body.getBytes()));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         agxpl_getseriescount.main(new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post("agxpl_getseriescount", body);
    }
 
    @Test

@@ -1,8 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
@@ -20,19 +17,7 @@ class TablePageDataTest
       JSONObject changes = new JSONObject(replaced);
       for (String key : changes.keySet())
          body.put(key, changes.get(key));
-      PrintStream out = System.out;
-      ByteArrayOutputStream answer = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(body.toString().getBytes()));
-      System.setOut(new PrintStream(answer));
-      try
-      {
-         Class.forName(service).getMethod("main", String[].class).invoke(null, (Object) new String[] {"1"});
-      }
-      finally
-      {
-         System.setOut(out);
-      }
-      return answer.toString();
+      return Service.post(service, body.toString());
    }
 
    /** Every match of a pattern's first group, joined by spaces. */
