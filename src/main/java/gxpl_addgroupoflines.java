@@ -53,9 +53,11 @@ public final  class gxpl_addgroupoflines extends GXProcedure
                 lineSubtotal = (Sdtgxpl_Line)((Sdtgxpl_Line)subtotalLinesGroup.elementAt(-1+index));
                 lineRef[0] = lineSubtotal;
                 // With one column per group and "Rows", gxpl_addlines visits columns 1 to
-                // totGroups of the line, always reads the first Info item, and never skips a
+                // totGroups of the line with the line's own Info item alone, and never skips a
                 // column as a formula.
-                new gxpl_addlines(remoteHandle, context).execute( line, lineRef, dataFieldsInfo, totGroups, (int)(1), "Rows") ;
+                lineInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().clear();
+                lineInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().add(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+index), 0);
+                new gxpl_addlines(remoteHandle, context).execute( line, lineRef, lineInfo, totGroups, (int)(1), "Rows") ;
                 // The reference read back is not stored into subtotalLinesGroup, so only changes
                 // made to the existing subtotal object reach the caller.
                 lineSubtotal = lineRef[0];
@@ -80,6 +82,7 @@ public final  class gxpl_addgroupoflines extends GXProcedure
         line = new Sdtgxpl_Line(remoteHandle, context);
         lineSubtotal = new Sdtgxpl_Line(remoteHandle, context);
         lineRef = new Sdtgxpl_Line[1] ;
+        lineInfo = new Sdtgxpl_DataFieldsInfo(remoteHandle, context);
         error = (short)(0);
     }
 
@@ -93,4 +96,5 @@ public final  class gxpl_addgroupoflines extends GXProcedure
     private Sdtgxpl_Line lineSubtotal ;
     private Sdtgxpl_Line[] lineRef ;
     private Sdtgxpl_DataFieldsInfo dataFieldsInfo ;
+    private Sdtgxpl_DataFieldsInfo lineInfo ;
 }

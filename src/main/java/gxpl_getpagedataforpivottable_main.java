@@ -398,16 +398,15 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute(  fields,  recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), intCollectionRef3) ;
          tempIntCollection = intCollectionRef3[0];
          translatableFieldNameIndexes = tempIntCollection;
-         // Start one below the first non-component field so that the first increment at line 356
-         // lands on it.
-         dataFieldInfoIndex = (int)(dataFieldInfoStartIndex-1) ;
+         // Start one below the data field of the page's first line, so that the first increment
+         // lands on it and the cycle goes on from the lines of the previous pages.
+         dataFieldInfoIndex = (int)(dataFieldInfoStartIndex-1+(start-1)%(totRowsPerGroup-dataFieldInfoStartIndex+1)) ;
          lineNumber = start ;
          while ( lineNumber <= end )
          {
             // With data labels in rows, each output line takes the next data field, cycling from
             // dataFieldInfoStartIndex up to totRowsPerGroup. For example, with start 2 and 3
-            // fields, lines get 2, 3, 2, 3 and so on. The cycle restarts at the first line of
-            // every page because the index is reset at line 350.
+            // fields, lines get 2, 3, 2, 3 and so on, counted from the first line of page 1.
             if ( GXutil.strcmp(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows") == 0 )
             {
                dataFieldInfoIndex = (int)(dataFieldInfoIndex+1) ;

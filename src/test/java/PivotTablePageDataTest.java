@@ -66,4 +66,25 @@ class PivotTablePageDataTest
          .startsWith("RecordCount=\"14\" PageCount=\"1\" 1 [Coffee Coffee Mate Mate Tea Tea] null/18 null+ Argentina/22"));
       assertEquals("RecordCount=\"6\" PageCount=\"1\" 1 [Coffee Coffee Mate Mate Tea Tea] Uruguay/30 Uruguay/08 Uruguay/20 Uruguay/15 Uruguay+ +", shape(pivot("{" + cache + onlyUruguay + "Pagesize: 0}")));
    }
+
+   /** A posted query of the sample rows with a country: amount summed, units (the column given) by the aggregation given. */
+   static String rowsOfDataLabels( String units , String aggregation , String axes , String paging ) throws Exception
+   {
+      String field = "{Datafield: %1$s, Name: %1$s, Caption: %1$s, Gxtype: %2$s, Axis: {Type: %3$s, Position: %4$s}, Subtotals: Yes, Aggregation: %5$s}, ";
+      String xml = pivot("{Objectname: '', Showdatalabelsin: Rows, Expandcollapse: [], " + paging + ", Axesinfo: [" + axes + "], Queryinfo: {Name: MaxQuery, Datastore: Default, Textfornullvalues: '', "
+         + "Sql: 'SELECT country, product, amount, " + units + " FROM sales WHERE country IS NOT NULL ORDER BY id', Fields: [" + String.format(field, "country", "C", "Rows", 1, "Sum")
+         + String.format(field, "product", "C", "Columns", 1, "Sum") + String.format(field, "amount", "R", "Data", 1, "Sum") + String.format(field, "units", "I", "Data", 2, aggregation) + "]}}");
+      return TablePageDataTest.all("(<Row>|<Cell>[^<]*)", xml).replace("<Cell>", "").replace("<Row> ", "| ");
+   }
+
+   @Test
+   void dataLabelsInRowsTakeTheirOwnDataFieldOnLaterPagesAndSubtotalLines( ) throws Exception
+   {
+      String country = "{Datafield: country, Axis: {Type: Rows, Position: 1}, Order: Ascending}, ";
+      // Page 2 starts on a units line (Brazil), then Uruguay's amount and units, each product then the total.
+      assertEquals("| 2 1 1 4 | 99.99 250.7 45.25 395.94 | 1 2 1 4", rowsOfDataLabels("1 AS units", "Count", country + "{Datafield: product, Axis: {Type: Columns, Position: 1}, Order: Ascending}", "Pagenumber: 2, Pagesize: 3"));
+      // Country and product on rows: the subtotal lines of units (each country, then the grand total) take the maximum.
+      String lines = rowsOfDataLabels("units", "Max", country + "{Datafield: product, Axis: {Type: Rows, Position: 2}, Order: Ascending}", "Pagenumber: 1, Pagesize: 0");
+      assertTrue(lines.contains("| 4 | 401.15 | 18 | 580.8") && lines.contains("| 716.5 | 25 |") && lines.endsWith("| 395.94 | 11 | 1513.59 | 25"), lines);
+   }
 }
