@@ -3,9 +3,14 @@ import com.genexus.ModelContext;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -31,7 +36,9 @@ public final class Sdtgxpl_DPAccess
       Sdtgxpl_SDTStructCol structCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
       for ( int i = 1; i <= aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().size(); i++ )
       {
-         structCol.getgxTv_Sdtgxpl_SDTStructCol_Fieldnames().add(((Sdtgxpl_Field)aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().elementAt(-1+i)).getgxTv_Sdtgxpl_Field_Name(), 0);
+         Sdtgxpl_Field field = (Sdtgxpl_Field)aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().elementAt(-1+i);
+         structCol.getgxTv_Sdtgxpl_SDTStructCol_Fieldnames().add(field.getgxTv_Sdtgxpl_Field_Name(), 0);
+         gxTypes.put(GXutil.lower(field.getgxTv_Sdtgxpl_Field_Name()), field.getgxTv_Sdtgxpl_Field_Gxtype());
       }
       try
       {
@@ -117,7 +124,7 @@ public final class Sdtgxpl_DPAccess
             {
                Sdtgxpl_KeyValuePair value = new Sdtgxpl_KeyValuePair(remoteHandle, context);
                value.setgxTv_Sdtgxpl_KeyValuePair_Key( key );
-               value.setgxTv_Sdtgxpl_KeyValuePair_Value( member.toString() );
+               value.setgxTv_Sdtgxpl_KeyValuePair_Value( text(key, member.toString()) );
                item.getgxTv_Sdtgxpl_SDTStructCol_Item_Values().add(value, 0);
             }
          }
@@ -125,6 +132,20 @@ public final class Sdtgxpl_DPAccess
       }
    }
 
+   /* A member's value as the query path writes it: a date or datetime field's, which the JSON holds as an instant, as the day and time of this machine that the data provider gave */
+   private String text( String key ,
+                        String value )
+   {
+      String gxType = gxTypes.getOrDefault(GXutil.lower(key), "");
+      if ( ( gxType.equals("D") || gxType.equals("T") ) && value.endsWith("Z") )
+      {
+         LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.parse(value), ZoneId.systemDefault());
+         return gxType.equals("D") ? dateTime.toLocalDate().toString() : dateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+      }
+      return value;
+   }
+
+   private Map<String, String> gxTypes = new HashMap<>();
    private int remoteHandle ;
    private ModelContext context ;
 }

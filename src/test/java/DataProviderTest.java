@@ -1,7 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.genexus.ModelContext;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 import org.junit.jupiter.api.Test;
 
 /* The recordset of a data provider: parameter substitution and flattening of its output */
@@ -79,5 +83,45 @@ class DataProviderTest
          rows.add(values.toString());
       }
       assertEquals("[[Uruguay, Tea, 1.5], [Uruguay, Mate, 2], [null, Coffee, null]]", rows.toString());
+   }
+
+   /* A data provider of the application whose output has a date and a datetime member, made on this machine's clock */
+   public static final class DatedDataProvider
+   {
+      public DatedDataProvider( int remoteHandle , ModelContext context ) { }
+
+      public DatedSale executeUdp( ) { return new DatedSale(); }
+   }
+
+   public static final class DatedSale extends GxSdt
+   {
+      DatedSale( ) { super(-1, null); }
+
+      public Date getgxTv_DatedSale_Saledate( ) { return new GregorianCalendar(2023, 5, 30).getTime(); }
+
+      public void setgxTv_DatedSale_Saledate( Date value ) { }
+
+      public Date getgxTv_DatedSale_Soldat( ) { return new GregorianCalendar(2023, 5, 30, 13, 5).getTime(); }
+
+      public void setgxTv_DatedSale_Soldat( Date value ) { }
+   }
+
+   @Test
+   void dateMembersKeepTheDayAndTimeGivenEastOfUtc( )
+   {
+      Sdtgxpl_DataproviderInfo info = new Sdtgxpl_DataproviderInfo();
+      info.fromJSonString("{Name:'DatedDP',Classname:'DataProviderTest$DatedDataProvider',Fields:[{Name:'saledate',Gxtype:'D'},{Name:'soldat',Gxtype:'T'}]}");
+      TimeZone zone = TimeZone.getDefault();
+      TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+      try
+      {
+         Sdtgxpl_Row row = (Sdtgxpl_Row)new gxpl_getrecordsetdataprovider(-1).executeUdp(false, info, parameters("[]")).getgxTv_Sdtgxpl_Recordset_Rows().elementAt(0);
+         assertEquals("2023-06-30 / 2023-06-30 13:05:00", ((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(0)).getgxTv_Sdtgxpl_Value_Value() + " / "
+            + ((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(1)).getgxTv_Sdtgxpl_Value_Value());
+      }
+      finally
+      {
+         TimeZone.setDefault(zone);
+      }
    }
 }
