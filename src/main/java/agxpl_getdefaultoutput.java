@@ -75,7 +75,7 @@ public final  class agxpl_getdefaultoutput extends GXProcedure
          AV15Format = "JSON" ;
       }
       httpContext.getHttpResponse().addHeader("Content-Type", new gxpl_getcontenttype(remoteHandle, context).executeUdp( AV15Format));
-      new gxpl_sendresponse(remoteHandle, context).execute( AV14Response, true, AV10BasePath, AV9PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname(), "", "agxpl_getdefaultoutput") ;
+      new gxpl_sendresponse(remoteHandle, context).execute( AV14Response, false, AV10BasePath, AV9PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname(), "", "agxpl_getdefaultoutput") ;
       cleanup();
    }
 
