@@ -83,7 +83,7 @@ public final class Sdtgxpl_DBAccess
             return (date == null) ? null : date.toLocalDate().toString();
          case "T":
             java.sql.Timestamp timestamp = rs.getTimestamp(i);
-            return (timestamp == null) ? null : timestamp.toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            return (timestamp == null) ? null : timestamp.toLocalDateTime().format(DATETIME_TEXT);
          case "B":
             boolean b = rs.getBoolean(i);
             return rs.wasNull() ? null : String.valueOf(b);
@@ -91,6 +91,9 @@ public final class Sdtgxpl_DBAccess
             return rs.getString(i);
       }
    }
+
+   /* How a datetime value is written as text, by a query and by a data provider */
+   static final java.time.format.DateTimeFormatter DATETIME_TEXT = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
    private int remoteHandle ;
    private ModelContext context ;

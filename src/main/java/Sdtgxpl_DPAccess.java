@@ -7,7 +7,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +33,7 @@ public final class Sdtgxpl_DPAccess
                                                     GxObjectCollection aP1 )
    {
       Sdtgxpl_SDTStructCol structCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
+      Map<String, String> gxTypes = new HashMap<>();
       for ( int i = 1; i <= aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().size(); i++ )
       {
          Sdtgxpl_Field field = (Sdtgxpl_Field)aP0.getgxTv_Sdtgxpl_DataproviderInfo_Fields().elementAt(-1+i);
@@ -63,7 +63,7 @@ public final class Sdtgxpl_DPAccess
          }
          Object output = executeUdp.invoke(dataProvider.getConstructor(int.class, ModelContext.class).newInstance(remoteHandle, context), arguments);
          String json = (output instanceof GxSdt) ? ((GxSdt)output).toJSonString(false) : ((GxObjectCollection)output).toJSonString(false);
-         addItems(structCol.getgxTv_Sdtgxpl_SDTStructCol_Items(), new JSONTokener(json).nextValue());
+         addItems(structCol.getgxTv_Sdtgxpl_SDTStructCol_Items(), new JSONTokener(json).nextValue(), gxTypes);
       }
       catch ( InvocationTargetException e )
       {
@@ -101,13 +101,14 @@ public final class Sdtgxpl_DPAccess
 
    /* An object becomes an item: its plain members are its values, its lists and objects its nested items */
    private void addItems( GxObjectCollection items ,
-                          Object json )
+                          Object json ,
+                          Map<String, String> gxTypes )
    {
       if ( json instanceof JSONArray )
       {
          for ( Object element : (JSONArray)json )
          {
-            addItems(items, element);
+            addItems(items, element, gxTypes);
          }
       }
       else if ( json instanceof JSONObject )
@@ -118,13 +119,13 @@ public final class Sdtgxpl_DPAccess
             Object member = ((JSONObject)json).get(key);
             if ( member instanceof JSONArray || member instanceof JSONObject )
             {
-               addItems(item.getgxTv_Sdtgxpl_SDTStructCol_Item_Items(), member);
+               addItems(item.getgxTv_Sdtgxpl_SDTStructCol_Item_Items(), member, gxTypes);
             }
             else if ( member != JSONObject.NULL )
             {
                Sdtgxpl_KeyValuePair value = new Sdtgxpl_KeyValuePair(remoteHandle, context);
                value.setgxTv_Sdtgxpl_KeyValuePair_Key( key );
-               value.setgxTv_Sdtgxpl_KeyValuePair_Value( text(key, member.toString()) );
+               value.setgxTv_Sdtgxpl_KeyValuePair_Value( text(gxTypes.getOrDefault(GXutil.lower(key), ""), member.toString()) );
                item.getgxTv_Sdtgxpl_SDTStructCol_Item_Values().add(value, 0);
             }
          }
@@ -132,20 +133,18 @@ public final class Sdtgxpl_DPAccess
       }
    }
 
-   /* A member's value as the query path writes it: a date or datetime field's, which the JSON holds as an instant, as the day and time of this machine that the data provider gave */
-   private String text( String key ,
+   /* A member's value, of a field of the GX type given, as the query path writes it: a date or datetime field's, which the JSON holds as an instant, as the day and time of this machine that the data provider gave */
+   private String text( String gxType ,
                         String value )
    {
-      String gxType = gxTypes.getOrDefault(GXutil.lower(key), "");
       if ( ( gxType.equals("D") || gxType.equals("T") ) && value.endsWith("Z") )
       {
          LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.parse(value), ZoneId.systemDefault());
-         return gxType.equals("D") ? dateTime.toLocalDate().toString() : dateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+         return gxType.equals("D") ? dateTime.toLocalDate().toString() : dateTime.format(Sdtgxpl_DBAccess.DATETIME_TEXT);
       }
       return value;
    }
 
-   private Map<String, String> gxTypes = new HashMap<>();
    private int remoteHandle ;
    private ModelContext context ;
 }
