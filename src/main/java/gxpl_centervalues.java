@@ -78,13 +78,16 @@ public final  class gxpl_centervalues extends GXProcedure
       }
       else
       {
-         // Mixed signs: each end is rounded on its own. Values such as -0.2 and 0.3 both round to
-         // 0, which is replaced by -1 to 1.
+         // Mixed signs: each end is rounded on its own. An end that rounds to 0, such as -0.2,
+         // is replaced by -1 (or 1 for the maximum), so the value stays inside the axis.
          AV10YAxisMinValue = GXutil.roundDecimal( AV8MinValue, 0) ;
          AV11YAxisMaxValue = GXutil.roundDecimal( AV9MaxValue, 0) ;
-         if ( ( AV10YAxisMinValue.doubleValue() == 0 ) && ( AV11YAxisMaxValue.doubleValue() == 0 ) )
+         if ( AV10YAxisMinValue.doubleValue() == 0 )
          {
             AV10YAxisMinValue = DecimalUtil.doubleToDec(-1);
+         }
+         if ( AV11YAxisMaxValue.doubleValue() == 0 )
+         {
             AV11YAxisMaxValue = DecimalUtil.doubleToDec(1);
          }
       }
