@@ -57,13 +57,14 @@ public final  class gxpl_isexpandedvalue extends GXProcedure
       }
       else
       {
-         // indexof gives a 1-based position, so >0 means the value is listed. Expanded is checked
-         // before Collapsed, so a value in both lists counts as expanded.
-         if ( (AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Expanded().indexof(AV10Value.getgxTv_Sdtgxpl_Value_Value())>0) )
+         // indexof gives a 1-based position, so >0 means the value is listed; it is looked up
+         // trimmed. Expanded is checked before Collapsed, so a value in both lists counts as
+         // expanded.
+         if ( (AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Expanded().indexof(GXutil.trim( AV10Value.getgxTv_Sdtgxpl_Value_Value()))>0) )
          {
             AV9IsExpandedValue = true;
          }
-         else if ( (AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Collapsed().indexof(AV10Value.getgxTv_Sdtgxpl_Value_Value())>0) )
+         else if ( (AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Collapsed().indexof(GXutil.trim( AV10Value.getgxTv_Sdtgxpl_Value_Value()))>0) )
          {
             AV9IsExpandedValue = false;
          }

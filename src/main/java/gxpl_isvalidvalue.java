@@ -57,13 +57,13 @@ public final  class gxpl_isvalidvalue extends GXProcedure
       }
       else
       {
-         // indexof gives a 1-based position, so >0 means listed. Included is checked before
-         // Excluded, so a value in both lists passes.
-         if ( (AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Included().indexof(AV11Value)>0) )
+         // indexof gives a 1-based position, so >0 means listed. The value is looked up trimmed.
+         // Included is checked before Excluded, so a value in both lists passes.
+         if ( (AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Included().indexof(GXutil.trim( AV11Value))>0) )
          {
             AV10IsValidValue = true;
          }
-         else if ( (AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Excluded().indexof(AV11Value)>0) )
+         else if ( (AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Excluded().indexof(GXutil.trim( AV11Value))>0) )
          {
             AV10IsValidValue = false;
          }

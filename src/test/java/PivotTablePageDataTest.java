@@ -50,6 +50,8 @@ class PivotTablePageDataTest
       assertEquals("RecordCount=\"12\" PageCount=\"1\" 1 [Tea Tea Mate Mate Coffee Coffee] Uruguay/30 Uruguay/08 Uruguay/20 Uruguay/15 Uruguay+ Brazil Brazil+ Argentina Argentina+ null null+ +",
          shape(pivot("{Pagesize: 0, Expandcollapse: [{Datafield: country, Nullexpanded: false, Notnullvalues: {Defaultaction: Collapse, Expanded: [Uruguay], Collapsed: []}}], "
             + "Axesinfo: [{Datafield: country, Axis: {Type: Rows, Position: 1}, Order: Descending}, {Datafield: saledate, Axis: {Type: Rows, Position: 2}, Order: Descending}, {Datafield: product, Axis: {Type: Columns, Position: 1}, Order: Descending}]}")));
+      // A collapsed value matches a cell without its blanks (country as char(12)).
+      assertEquals(pivot("{}"), pivot("{" + TablePageDataTest.padded("Hidden") + "}").replaceAll(" +</country>", "</country>"));
       // Data labels in rows: one line per data field; axes info posted out of order.
       assertEquals("RecordCount=\"10\" PageCount=\"3\" 1 [Coffee Mate Tea] null:a null:u Argentina:a Argentina:u",
          shape(pivot("{Pagesize: 4, Showdatalabelsin: Rows, Expandcollapse: [], Axesinfo: [{Datafield: saledate, Axis: {Type: Hidden, Position: 1}}, {Datafield: product, Axis: {Type: Columns, Position: 1}, Order: Ascending}, {Datafield: country, Axis: {Type: Rows, Position: 1}, Order: Ascending}]}")));

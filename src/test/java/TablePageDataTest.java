@@ -35,6 +35,15 @@ class TablePageDataTest
       return all("(RecordCount=\"\\d+\" PageCount=\"\\d+\")", xml) + " " + all("PageNumber=\"(\\d+)\"", xml) + ": " + all("<id>(\\d+)</id>", xml);
    }
 
+   /** The sample rows as a posted query whose country is char(12), so its values end in blanks. */
+   static String padded( String idAxis )
+   {
+      String field = "{Datafield: %1$s, Name: %1$s, Caption: %1$s, Gxtype: %2$s, Axis: {Type: %3$s, Position: %4$s}, Subtotals: Yes, Aggregation: Sum}, ";
+      return "Objectname: '', Queryinfo: {Name: Padded, Datastore: Default, Textfornullvalues: '', Sql: 'SELECT id, CAST(country AS char(12)) AS country, product, saledate, amount, units FROM sales ORDER BY id', Fields: ["
+         + String.format(field, "id", "I", idAxis, 1) + String.format(field, "country", "C", "Rows", 2) + String.format(field, "product", "C", "Rows", 3)
+         + String.format(field, "saledate", "D", "Rows", 4) + String.format(field, "amount", "R", "Data", 1) + String.format(field, "units", "I", "Data", 2) + "]}";
+   }
+
    @Test
    void tablePageOfTheSampleQuery( ) throws Exception
    {
@@ -56,5 +65,13 @@ class TablePageDataTest
       assertEquals("RecordCount=\"8\" PageCount=\"3\" 2: 12 1 2", table("{Order: {Datafield: country, Type: Ascending}}"));
       // Descending on country: values from the last, the rows of a value from the last, nulls last.
       assertEquals("RecordCount=\"12\" PageCount=\"3\" 3: 4 7", table("{Pagenumber: 3, Pagesize: 5, Filters: [], Order: {Datafield: country, Type: Descending}}"));
+   }
+
+   @Test
+   void filterListsMatchAValueWithoutItsBlanks( ) throws Exception
+   {
+      // Over the rows (ordered by amount) and over the index of the filtered field, as for the sample query.
+      assertEquals("RecordCount=\"8\" PageCount=\"3\" 2: 1 8 9", table("{" + padded("Rows") + "}"));
+      assertEquals("RecordCount=\"8\" PageCount=\"3\" 2: 12 1 2", table("{" + padded("Rows") + ", Order: {Datafield: country, Type: Ascending}}"));
    }
 }
