@@ -25,9 +25,8 @@ public final  class gxpl_addsubtotals extends GXProcedure
    {
       this.aggregation = aP0;
       this.subtotal = aP1;
-      this.accumulator = aP2[0];
-      this.aP2 = aP2;
       this.aP2 = new Sdtgxpl_Subtotal[] {new Sdtgxpl_Subtotal()};
+      this.accumulator = aP2[0];
       initialize();
       privateExecute();
       return aP2[0];

@@ -20,8 +20,8 @@ public final  class gxpl_decodeattributevaluespostinfo extends GXProcedure
 
    public Sdtgxpl_AttributeValuesPostInfo executeUdp( )
    {
-      gxpl_decodeattributevaluespostinfo.this.AV8PostInfo = aP0[0];
       gxpl_decodeattributevaluespostinfo.this.aP0 = new Sdtgxpl_AttributeValuesPostInfo[] {new Sdtgxpl_AttributeValuesPostInfo()};
+      gxpl_decodeattributevaluespostinfo.this.AV8PostInfo = aP0[0];
       initialize();
       privateExecute();
       return aP0[0];

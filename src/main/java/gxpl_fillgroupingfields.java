@@ -4,7 +4,7 @@ import com.genexus.ModelContext;
 
 /**
  * Expands date grouping fields in a row. Each grouping field adds up to five derived columns
- * (year, semester, quarter, month, day of week) placed directly after its source column.
+ * (year, semester, quarter, month, day of week) placed directly before its source column.
  */
 public final  class gxpl_fillgroupingfields extends GXProcedure
 {
@@ -26,9 +26,8 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 		this.groupingFields = aP0;
 		this.fields = aP1;
 		this.recordsetFieldNames = aP2;
-		this.row = this.aP3[0];
-		this.aP3 = aP3;
 		this.aP3 = new Sdtgxpl_Row[] {new Sdtgxpl_Row()};
+		this.row = this.aP3[0];
 		initialize();
 		privateExecute();
 		return this.aP3[0];
@@ -91,8 +90,8 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 			// The source value is read once, before any insert. Every derived column therefore
 			// comes from the original column. Offset is still 0 here.
 			value = (Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+OldColumnIndex+Offset);
-			// Each derived column goes at OldColumnIndex+Offset-1, so they follow the source in
-			// the fixed order year, semester, quarter, month, day of week. A column is inserted
+			// Each derived column goes at OldColumnIndex+Offset-1, so they stand before the source
+			// in the fixed order year, semester, quarter, month, day of week. A column is inserted
 			// even for null values, which keeps positions aligned across rows.
 			if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear() )
 			{

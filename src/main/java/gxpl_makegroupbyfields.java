@@ -148,7 +148,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       cleanup();
    }
 
-   /* Builds the derived grouping field for the current group-by type and inserts it after the original field. */
+   /* Builds the derived grouping field for the current group-by type and inserts it before the original field. */
    public void S111( )
    {
       newField = new Sdtgxpl_Field(remoteHandle,context);

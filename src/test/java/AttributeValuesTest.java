@@ -62,6 +62,7 @@ class AttributeValuesTest
       String[] value = {"50%25+%C3%A9"};
       new gxpl_decodevalue(-1).execute(value);
       assertEquals("50%+\u00e9", value[0]);
+      assertEquals("", new gxpl_decodeattributevaluespostinfo(-1).executeUdp().getgxTv_Sdtgxpl_AttributeValuesPostInfo_Filter());
       // a data field that the query doesn't have: an empty answer, no error
       assertEquals(answer(0, "", false, 0, 0), page("nosuch", 1, 2, ""));
    }

@@ -26,6 +26,9 @@ class PivotDataTest
          + "{Datafield:'country',Axis:{Type:'Rows',Position:2},Order:{Type:'Ascending'}},{Datafield:'saledate',Axis:{Type:'Rows',Position:1},Order:{Type:'Descending'}}]}");
       assertTrue(table.contains("<Table><Record><country>Brazil</country><product>Coffee</product><saledate>2024-08-09</saledate>"));
       assertEquals("{\"ErrId\":-2,\"ErrDsc\":\"NotFound\"}", post("{Applicationnamespace:'ValmeLio',Objectname:'NoSuchObject'}"));
+      // The returning form fills a fresh row.
+      GxObjectCollection none = new GxObjectCollection();
+      assertEquals(0, new gxpl_fillgroupingfields(-1).executeUdp(none, none, none).getgxTv_Sdtgxpl_Row_Columns().size());
    }
 
    @Test

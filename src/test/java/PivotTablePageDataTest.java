@@ -88,5 +88,11 @@ class PivotTablePageDataTest
       // Country and product on rows: the subtotal lines of units (each country, then the grand total) take the maximum.
       String lines = rowsOfDataLabels("units", "Max", country + "{Datafield: product, Axis: {Type: Rows, Position: 2}, Order: Ascending}", "Pagenumber: 1, Pagesize: 0");
       assertTrue(lines.contains("| 4 | 401.15 | 18 | 580.8") && lines.contains("| 716.5 | 25 |") && lines.endsWith("| 395.94 | 11 | 1513.59 | 25"), lines);
+      // The returning form merges into a fresh accumulator on every call.
+      Sdtgxpl_Subtotal subtotal = new Sdtgxpl_Subtotal();
+      subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems(2);
+      gxpl_addsubtotals merge = new gxpl_addsubtotals(-1);
+      assertEquals(2, merge.executeUdp("Sum", subtotal).getgxTv_Sdtgxpl_Subtotal_Totitems());
+      assertEquals(2, merge.executeUdp("Sum", subtotal).getgxTv_Sdtgxpl_Subtotal_Totitems());
    }
 }
