@@ -107,7 +107,7 @@ class ChartDataTest
       assertEquals("false 0.000 11.111 -2.105 4.211", minMax(rs, categories, series, "ColumnLine"));
       // An end of mixed signs that rounds to 0 still holds its value.
       rs = json(new Sdtgxpl_Recordset(), "{'Allfieldnames':['cat','a','b'],'Rows':[{'Columns':[{'Value':'x'},{'Value':'10'},{'Value':'-0.3'}]}]}");
-      assertEquals("false -1.000 10.526", minMax(rs, categories, fields("{'Datafield':'a'}", "{'Datafield':'b'}"), "Column"));
+      assertEquals("false -1.000 10.526", minMax(rs, categories, series, "Column"));
       rs = json(new Sdtgxpl_Recordset(), "{'Allfieldnames':['cat','a','b'],'Rows':[{'Columns':[{'Value':'x'},{'Value':'0'},{'Isnull':true}]}]}");
       assertEquals("true 0.000 1.000", minMax(rs, categories, series, "Pie"));
    }
