@@ -77,13 +77,11 @@ public final  class gxpl_addspecialfields extends GXProcedure
         }
         if ( specialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Quantityfieldneeded() )
         {
-            // The two ref arrays are reused here with crossed roles: allFieldNamesRef carries the
-            // fields and fieldsRef carries the names. They are read back the same crossed way.
-            allFieldNamesRef[0] = fields;
-            fieldsRef[0] = allFieldNames;
-            new gxpl_makequantityfield(remoteHandle, context).execute( allFieldNamesRef, fieldsRef) ;
-            fields = allFieldNamesRef[0];
-            allFieldNames = fieldsRef[0];
+            fieldsRef[0] = fields;
+            allFieldNamesRef[0] = allFieldNames;
+            new gxpl_makequantityfield(remoteHandle, context).execute( fieldsRef, allFieldNamesRef) ;
+            fields = fieldsRef[0];
+            allFieldNames = allFieldNamesRef[0];
         }
         // Allfieldnames is replaced only when one of the steps ran; otherwise the recordset keeps
         // its existing list.

@@ -44,14 +44,14 @@ public final  class gxpl_decodeattributevaluespostinfo extends GXProcedure
    {
       // Each decoder gets the current value in a one-element holder and may replace it. The setter
       // then stores whatever the holder holds afterwards.
-      GXv_objcol_SdtGxPL_Parameter1[0] = AV8PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimeparameters();
-      new gxpl_decodeparameters(remoteHandle, context).execute(GXv_objcol_SdtGxPL_Parameter1) ;
-      AV8PostInfo.setgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimeparameters(GXv_objcol_SdtGxPL_Parameter1[0]);
+      GXv_objcol_Sdtgxpl_Parameter1[0] = AV8PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimeparameters();
+      new gxpl_decodeparameters(remoteHandle, context).execute(GXv_objcol_Sdtgxpl_Parameter1) ;
+      AV8PostInfo.setgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimeparameters(GXv_objcol_Sdtgxpl_Parameter1[0]);
       // The same holder is reused for the fields collection, so it must be refilled before this
       // call.
-      GXv_objcol_SdtGxPL_Parameter1[0] = AV8PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimefields();
-      new gxpl_decodefields(remoteHandle, context).execute(GXv_objcol_SdtGxPL_Parameter1) ;
-      AV8PostInfo.setgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimefields(GXv_objcol_SdtGxPL_Parameter1[0]);
+      GXv_objcol_Sdtgxpl_Parameter1[0] = AV8PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimefields();
+      new gxpl_decodefields(remoteHandle, context).execute(GXv_objcol_Sdtgxpl_Parameter1) ;
+      AV8PostInfo.setgxTv_Sdtgxpl_AttributeValuesPostInfo_Runtimefields(GXv_objcol_Sdtgxpl_Parameter1[0]);
       GXv_char2[0] = AV8PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Filter();
       new gxpl_decodevalue(remoteHandle, context).execute(GXv_char2) ;
       AV8PostInfo.setgxTv_Sdtgxpl_AttributeValuesPostInfo_Filter(GXv_char2[0]);
@@ -76,7 +76,7 @@ public final  class gxpl_decodeattributevaluespostinfo extends GXProcedure
    public void initialize( )
    {
       // These holders are created once per run and shared by the decode steps.
-      GXv_objcol_SdtGxPL_Parameter1 = new GxObjectCollection[1] ;
+      GXv_objcol_Sdtgxpl_Parameter1 = new GxObjectCollection[1] ;
       GXv_char2 = new String[1] ;
       GXv_Sdtgxpl_QueryInfo3 = new Sdtgxpl_QueryInfo[1] ;
       Gx_err = (short)(0);
@@ -85,7 +85,7 @@ public final  class gxpl_decodeattributevaluespostinfo extends GXProcedure
    private short Gx_err ;
    private String[] GXv_char2 ;
    private Sdtgxpl_AttributeValuesPostInfo[] aP0 ;
-   private GxObjectCollection[] GXv_objcol_SdtGxPL_Parameter1 ;
+   private GxObjectCollection[] GXv_objcol_Sdtgxpl_Parameter1 ;
    private Sdtgxpl_AttributeValuesPostInfo AV8PostInfo ;
    private Sdtgxpl_QueryInfo[] GXv_Sdtgxpl_QueryInfo3 ;
 }

@@ -32,12 +32,12 @@ public final  class gxpl_dereferencequeryinfo extends GXProcedure
 
    private void privateExecute( )
    {
-      GXv_objcol_SdtGxPL_Field1[0] = AV8QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields();
-      new gxpl_decodefields(remoteHandle, context).execute(GXv_objcol_SdtGxPL_Field1) ;
-      AV8QueryInfo.setgxTv_Sdtgxpl_QueryInfo_Fields(GXv_objcol_SdtGxPL_Field1[0]);
-      GXv_objcol_SdtGxPL_Parameter2[0] = AV8QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Parameters();
-      new gxpl_decodeparameters(remoteHandle, context).execute(GXv_objcol_SdtGxPL_Parameter2) ;
-      AV8QueryInfo.setgxTv_Sdtgxpl_QueryInfo_Parameters(GXv_objcol_SdtGxPL_Parameter2[0]);
+      GXv_objcol_Sdtgxpl_Field1[0] = AV8QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields();
+      new gxpl_decodefields(remoteHandle, context).execute(GXv_objcol_Sdtgxpl_Field1) ;
+      AV8QueryInfo.setgxTv_Sdtgxpl_QueryInfo_Fields(GXv_objcol_Sdtgxpl_Field1[0]);
+      GXv_objcol_Sdtgxpl_Parameter2[0] = AV8QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Parameters();
+      new gxpl_decodeparameters(remoteHandle, context).execute(GXv_objcol_Sdtgxpl_Parameter2) ;
+      AV8QueryInfo.setgxTv_Sdtgxpl_QueryInfo_Parameters(GXv_objcol_Sdtgxpl_Parameter2[0]);
       cleanup();
    }
 
@@ -54,14 +54,14 @@ public final  class gxpl_dereferencequeryinfo extends GXProcedure
 
    public void initialize( )
    {
-      GXv_objcol_SdtGxPL_Field1 = new GxObjectCollection[1] ;
-      GXv_objcol_SdtGxPL_Parameter2 = new GxObjectCollection[1] ;
+      GXv_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
+      GXv_objcol_Sdtgxpl_Parameter2 = new GxObjectCollection[1] ;
       Gx_err = (short)(0);
    }
 
    private short Gx_err ;
    private Sdtgxpl_QueryInfo[] aP0 ;
-   private GxObjectCollection[] GXv_objcol_SdtGxPL_Field1 ;
-   private GxObjectCollection[] GXv_objcol_SdtGxPL_Parameter2 ;
+   private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field1 ;
+   private GxObjectCollection[] GXv_objcol_Sdtgxpl_Parameter2 ;
    private Sdtgxpl_QueryInfo AV8QueryInfo ;
 }

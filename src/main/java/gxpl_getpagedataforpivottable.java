@@ -11,9 +11,9 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
    public static void main( String args[] )
    {
       Application.init(GXcfg.class);
-      gxpl_getpagedataforpivottable pr_gam = new gxpl_getpagedataforpivottable(-1);
-      Application.realMainProgram = pr_gam;
-      pr_gam.executeCmdLine(args);
+      gxpl_getpagedataforpivottable pr = new gxpl_getpagedataforpivottable(-1);
+      Application.realMainProgram = pr;
+      pr.executeCmdLine(args);
    }
 
    public void executeCmdLine( String args[] )

@@ -11,9 +11,9 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
    public static void main( String args[] )
    {
       Application.init(GXcfg.class);
-      gxpl_getpagedatafortable pr_gam = new gxpl_getpagedatafortable(-1);
-      Application.realMainProgram = pr_gam;
-      pr_gam.executeCmdLine(args);
+      gxpl_getpagedatafortable pr = new gxpl_getpagedatafortable(-1);
+      Application.realMainProgram = pr;
+      pr.executeCmdLine(args);
    }
 
    public void executeCmdLine( String args[] )

@@ -140,9 +140,9 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       designtimeFields = (GxObjectCollection)(GXutil.strcmp(objectType, "Query")==0 ? queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() : dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields());
       // The callee fills this one-element holder and the result is read back from it afterwards;
       // every holder below works the same way.
-      fieldCollectionHolder[0] = fields;
-      new gxpl_substitutefieldvalues(remoteHandle, context).execute( designtimeFields, runtimeFields, allowAxesOrderChange, fieldCollectionHolder) ;
-      fields = fieldCollectionHolder[0];
+      collectionHolder[0] = fields;
+      new gxpl_substitutefieldvalues(remoteHandle, context).execute( designtimeFields, runtimeFields, allowAxesOrderChange, collectionHolder) ;
+      fields = collectionHolder[0];
       specialFieldsInfoTemp = specialFieldsInfo;
       specialFieldsInfoHolder[0] = specialFieldsInfoTemp;
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( fields, designtimeFields, false, specialFieldsInfoHolder) ;
@@ -155,13 +155,13 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       // string set in initialize, together with the error text.
       if ( GXutil.strcmp(recordset.getgxTv_Sdtgxpl_Recordset_Errdsc(), "") == 0 )
       {
-         fieldCollectionHolder[0] = fields;
+         collectionHolder[0] = fields;
          recordsetHolder[0] = recordset;
          specialFieldsInfoHolder[0] = specialFieldsInfo;
          // Special fields are added before rows are filtered, indexed or emitted, so all of those
          // steps see them.
-         new gxpl_addspecialfields(remoteHandle, context).execute( fieldCollectionHolder, recordsetHolder, specialFieldsInfoHolder) ;
-         fields = fieldCollectionHolder[0];
+         new gxpl_addspecialfields(remoteHandle, context).execute( collectionHolder, recordsetHolder, specialFieldsInfoHolder) ;
+         fields = collectionHolder[0];
          recordset = recordsetHolder[0];
          specialFieldsInfo = specialFieldsInfoHolder[0];
          // A page size of zero means one page holding every row; the page number and the total
@@ -256,15 +256,15 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
          // This is the possibly forced value, so a page size of 0 reports page 1.
          xmlWriter.writeAttribute("PageNumber", GXutil.ltrim( GXutil.str( pageNumber, 8, 0)));
          collectionTemp = translatableFieldNameIndexes;
-         fieldCollectionHolder[0] = collectionTemp;
+         collectionHolder[0] = collectionTemp;
          // Collects positions in Allfieldnames whose values are to be translated on output.
-         new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( fields, recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), fieldCollectionHolder) ;
-         collectionTemp = fieldCollectionHolder[0];
+         new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( fields, recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), collectionHolder) ;
+         collectionTemp = collectionHolder[0];
          translatableFieldNameIndexes = collectionTemp;
          collectionTemp = visibleDataFields;
-         fieldCollectionHolder[0] = collectionTemp;
-         new gxpl_getvisibledatafields(remoteHandle, context).execute( fields, fieldCollectionHolder) ;
-         collectionTemp = fieldCollectionHolder[0];
+         collectionHolder[0] = collectionTemp;
+         new gxpl_getvisibledatafields(remoteHandle, context).execute( fields, collectionHolder) ;
+         collectionTemp = collectionHolder[0];
          visibleDataFields = collectionTemp;
          // Collections here are 1-based, hence the -1 on every elementAt.
          recordIndex = 1;
@@ -368,7 +368,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       translatableFieldNameIndexes = (GxObjectCollection)(new GxObjectCollection(Integer.class, "internal", ""));
       visibleDataFields = (GxObjectCollection)(new GxObjectCollection(String.class, "internal", ""));
       collectionTemp = (GxObjectCollection)(new GxObjectCollection(Integer.class, "internal", ""));
-      fieldCollectionHolder = new GxObjectCollection [1];
+      collectionHolder = new GxObjectCollection [1];
       row = new Sdtgxpl_Row(remoteHandle, context);
       rowHolder = new Sdtgxpl_Row [1];
       field = new Sdtgxpl_Field(remoteHandle, context);
@@ -428,7 +428,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    private GxObjectCollection translatableFieldNameIndexes ;
    private GxObjectCollection visibleDataFields ;
    private GxObjectCollection collectionTemp ;
-   private GxObjectCollection[] fieldCollectionHolder ;
+   private GxObjectCollection[] collectionHolder ;
    private Sdtgxpl_IndexCursor cursor ;
    private Sdtgxpl_IndexCursor[] cursorHolder ;
    private Sdtgxpl_DataproviderInfo dataproviderInfo ;

@@ -136,9 +136,9 @@ public final  class gxpl_getrecordset extends GXProcedure
          }
          if ( cacheIndex > 0 )
          {
-            GXv_SdtSdtgxpl_Recordset2[0] = recordset ;
-            new gxpl_staticrecordsetcacheitem(remoteHandle, context).execute( cacheIndex, GXv_SdtSdtgxpl_Recordset2) ;
-            recordset = GXv_SdtSdtgxpl_Recordset2[0] ;
+            GXv_Sdtgxpl_Recordset2[0] = recordset ;
+            new gxpl_staticrecordsetcacheitem(remoteHandle, context).execute( cacheIndex, GXv_Sdtgxpl_Recordset2) ;
+            recordset = GXv_Sdtgxpl_Recordset2[0] ;
             // A cached recordset is reused only if its special fields info serializes to the same
             // JSON as the one requested. Otherwise the entry is evicted and the recordset is
             // rebuilt.
@@ -152,17 +152,17 @@ public final  class gxpl_getrecordset extends GXProcedure
          {
             if ( GXutil.strcmp(objectType, "Query") == 0 )
             {
-               GXv_SdtSdtgxpl_Recordset2[0] = recordset ;
+               GXv_Sdtgxpl_Recordset2[0] = recordset ;
                // appSettings is passed only on the query path. The data provider call below does
                // not receive it.
-               new gxpl_getrecordsetquery(remoteHandle, context).execute( useCache, queryInfo, runtimeParameters, appSettings, GXv_SdtSdtgxpl_Recordset2) ;
-               recordset = GXv_SdtSdtgxpl_Recordset2[0] ;
+               new gxpl_getrecordsetquery(remoteHandle, context).execute( useCache, queryInfo, runtimeParameters, appSettings, GXv_Sdtgxpl_Recordset2) ;
+               recordset = GXv_Sdtgxpl_Recordset2[0] ;
             }
             else
             {
-               GXv_SdtSdtgxpl_Recordset2[0] = recordset ;
-               new gxpl_getrecordsetdataprovider(remoteHandle, context).execute( useCache, dataproviderInfo, runtimeParameters, GXv_SdtSdtgxpl_Recordset2) ;
-               recordset = GXv_SdtSdtgxpl_Recordset2[0] ;
+               GXv_Sdtgxpl_Recordset2[0] = recordset ;
+               new gxpl_getrecordsetdataprovider(remoteHandle, context).execute( useCache, dataproviderInfo, runtimeParameters, GXv_Sdtgxpl_Recordset2) ;
+               recordset = GXv_Sdtgxpl_Recordset2[0] ;
             }
             // A rebuilt recordset is stored only when an actual key exists and caching is enabled,
             // the same rule as the eviction above.
@@ -229,9 +229,9 @@ public final  class gxpl_getrecordset extends GXProcedure
       file = new GXFile();
       xmlReader = new XMLReader();
       xml = "" ;
-      GXv_SdtSdtgxpl_Recordset2 = new Sdtgxpl_Recordset[1] ;
+      GXv_Sdtgxpl_Recordset2 = new Sdtgxpl_Recordset[1] ;
       // The holder is pre-filled so the callees always receive a non-null element at index 0.
-      GXv_SdtSdtgxpl_Recordset2[0] = new Sdtgxpl_Recordset(remoteHandle, context);
+      GXv_Sdtgxpl_Recordset2[0] = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_int1 = new int[1] ;
       objectName = "" ;
       xmlFileName = "" ;
@@ -259,7 +259,7 @@ public final  class gxpl_getrecordset extends GXProcedure
    private Sdtgxpl_DataproviderInfo dataproviderInfo ;
    private Sdtgxpl_QueryInfo queryInfo ;
    private Sdtgxpl_Recordset recordset ;
-   private Sdtgxpl_Recordset GXv_SdtSdtgxpl_Recordset2[] ;
+   private Sdtgxpl_Recordset GXv_Sdtgxpl_Recordset2[] ;
    private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
    private Sdtgxpl_RecordsetCacheInfo recordsetCacheInfo ;
 }

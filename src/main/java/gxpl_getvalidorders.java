@@ -69,9 +69,9 @@ public final class gxpl_getvalidorders extends GXProcedure
          AV15Field = AV8Field;
          // gxpl_getfield reads and writes the field through this one-element array. The slot is
          // seeded with the field from the previous pass.
-         AV19GXV2[0] = AV15Field;
-         new gxpl_getfield(remoteHandle, context).execute( AV12fields, AV7AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Datafield(), AV19GXV2) ;
-         AV15Field = AV19GXV2[0];
+         GXv_Sdtgxpl_Field2[0] = AV15Field;
+         new gxpl_getfield(remoteHandle, context).execute( AV12fields, AV7AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Datafield(), GXv_Sdtgxpl_Field2) ;
+         AV15Field = GXv_Sdtgxpl_Field2[0];
          AV8Field = AV15Field;
          AV17Type = AV8Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type() ;
          // Axis types other than Rows and Columns never produce an order.
@@ -137,7 +137,7 @@ public final class gxpl_getvalidorders extends GXProcedure
       AV7AxisInfo = new Sdtgxpl_AxisInfo(remoteHandle, context);
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
       AV15Field = new Sdtgxpl_Field(remoteHandle, context);
-      AV19GXV2 = new Sdtgxpl_Field [1] ;
+      GXv_Sdtgxpl_Field2 = new Sdtgxpl_Field [1] ;
       AV17Type = "" ;
       AV16Order = new Sdtgxpl_IndexOrder(remoteHandle, context);
       gxErr = (short)(0) ;
@@ -157,7 +157,7 @@ public final class gxpl_getvalidorders extends GXProcedure
    private Sdtgxpl_AxisInfo AV7AxisInfo ;
    private Sdtgxpl_Field AV8Field ;
    private Sdtgxpl_Field AV15Field ;
-   private Sdtgxpl_Field [] AV19GXV2 ;
+   private Sdtgxpl_Field [] GXv_Sdtgxpl_Field2 ;
    private Sdtgxpl_IndexOrder AV5FirstOrder ;
    private Sdtgxpl_IndexOrder AV16Order ;
 }

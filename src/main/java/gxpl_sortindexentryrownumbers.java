@@ -27,17 +27,17 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 	 */
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 ,
 	                                      Sdtgxpl_IndexOrder aP1 ,
-	                                      GxObjectCollection aP2_Remainingorders ,
+	                                      GxObjectCollection aP2 ,
 	                                      Sdtgxpl_Recordset aP3 ,
-	                                      GxObjectCollection aP4_Fields ,
-	                                      Sdtgxpl_SpecialFieldsInfo aP5_Specialfieldsinfo )
+	                                      GxObjectCollection aP4 ,
+	                                      Sdtgxpl_SpecialFieldsInfo aP5 )
 	{
 		gxpl_sortindexentryrownumbers.this.RowNumbers = aP0;
 		gxpl_sortindexentryrownumbers.this.FirstOrder = aP1;
-		gxpl_sortindexentryrownumbers.this.RemainingOrders = aP2_Remainingorders;
+		gxpl_sortindexentryrownumbers.this.RemainingOrders = aP2;
 		gxpl_sortindexentryrownumbers.this.recordset = aP3;
-		gxpl_sortindexentryrownumbers.this.Fields = aP4_Fields;
-		gxpl_sortindexentryrownumbers.this.SpecialFieldsInfo = aP5_Specialfieldsinfo;
+		gxpl_sortindexentryrownumbers.this.Fields = aP4;
+		gxpl_sortindexentryrownumbers.this.SpecialFieldsInfo = aP5;
 		gxpl_sortindexentryrownumbers.this.aP6 = aP6;
 		gxpl_sortindexentryrownumbers.this.aP6 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();

@@ -20,11 +20,11 @@ public final  class gxpl_sortrecordset extends GXProcedure
 
 	public GxObjectCollection executeUdp( Sdtgxpl_Recordset aP0 ,
 	                                      GxObjectCollection aP1 ,
-	                                      boolean aP2Forcesortascending )
+	                                      boolean aP2 )
 	{
 		gxpl_sortrecordset.this.recordset = aP0;
 		gxpl_sortrecordset.this.Fields = aP1;
-		gxpl_sortrecordset.this.ForceSortAscending = aP2Forcesortascending;
+		gxpl_sortrecordset.this.ForceSortAscending = aP2;
 		gxpl_sortrecordset.this.aP3 = aP3;
 		gxpl_sortrecordset.this.aP3 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
@@ -34,20 +34,20 @@ public final  class gxpl_sortrecordset extends GXProcedure
 
 	public void execute( Sdtgxpl_Recordset aP0 ,
 						 GxObjectCollection aP1 ,
-						 boolean aP2Forcesortascending ,
+						 boolean aP2 ,
 						 GxObjectCollection[] aP3 )
 	{
-		execute_int(aP0, aP1, aP2Forcesortascending, aP3);
+		execute_int(aP0, aP1, aP2, aP3);
 	}
 
 	private void execute_int( Sdtgxpl_Recordset aP0 ,
 							  GxObjectCollection aP1 ,
-							  boolean aP2Forcesortascending ,
+							  boolean aP2 ,
 							  GxObjectCollection[] aP3 )
 	{
 		gxpl_sortrecordset.this.recordset = aP0;
 		gxpl_sortrecordset.this.Fields = aP1;
-		gxpl_sortrecordset.this.ForceSortAscending = aP2Forcesortascending;
+		gxpl_sortrecordset.this.ForceSortAscending = aP2;
 		gxpl_sortrecordset.this.aP3 = aP3;
 		initialize();
 		privateExecute();
@@ -126,9 +126,9 @@ public final  class gxpl_sortrecordset extends GXProcedure
 					// ForceSortAscending overrides Descending. Custom always sorts ascending by
 					// list position.
 					ascending = !( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "Descending") == 0 ) || ForceSortAscending ;
-					GXv_objcol_SdtgxpL_KeyValuePair1[0] = KeyValuePairList;
-					new gxpl_bubblesort(remoteHandle, context).execute( ascending , field.getgxTv_Sdtgxpl_Field_Gxtype() , GXv_objcol_SdtgxpL_KeyValuePair1) ;
-					KeyValuePairList = GXv_objcol_SdtgxpL_KeyValuePair1[0];
+					GXv_objcol_Sdtgxpl_KeyValuePair1[0] = KeyValuePairList;
+					new gxpl_bubblesort(remoteHandle, context).execute( ascending , field.getgxTv_Sdtgxpl_Field_Gxtype() , GXv_objcol_Sdtgxpl_KeyValuePair1) ;
+					KeyValuePairList = GXv_objcol_Sdtgxpl_KeyValuePair1[0];
 					// The sorted order becomes the starting order for the next field's pass.
 					RecordNumbers.clear();
 					i = (int)(1) ;
@@ -165,7 +165,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 		value = "" ;
 		key = "" ;
 		keyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-		GXv_objcol_SdtgxpL_KeyValuePair1 = new GxObjectCollection[1] ;
+		GXv_objcol_Sdtgxpl_KeyValuePair1 = new GxObjectCollection[1] ;
 		Gx_err = (short)(0) ;
 	}
 
@@ -185,7 +185,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 	private GxObjectCollection Fields ;
 	private GxObjectCollection RecordNumbers ;
 	private GxObjectCollection KeyValuePairList ;
-	private GxObjectCollection[] GXv_objcol_SdtgxpL_KeyValuePair1 ;
+	private GxObjectCollection[] GXv_objcol_Sdtgxpl_KeyValuePair1 ;
 	private Sdtgxpl_Field field ;
 	private Sdtgxpl_KeyValuePair keyValuePair ;
 	private Sdtgxpl_Recordset recordset ;

@@ -21,10 +21,10 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 	}
 
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 ,
-	                                      GxObjectCollection[] aP1_Categories )
+	                                      GxObjectCollection[] aP1 )
 	{
 		gxpl_splitcategoriesandseries.this.Fields = aP0;
-		gxpl_splitcategoriesandseries.this.aP1 = aP1_Categories;
+		gxpl_splitcategoriesandseries.this.aP1 = aP1;
 		gxpl_splitcategoriesandseries.this.aP2 = aP2;
 		gxpl_splitcategoriesandseries.this.aP2 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
