@@ -47,7 +47,7 @@ public final  class gxpl_addfield extends GXProcedure
 		index = 1;
 		while ( index <= fields.size() )
 		{
-			currField = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+index));
+			currField = (Sdtgxpl_Field)fields.elementAt(-1+index);
 			positionTemp = currFieldPosition;
 			positionRef[0] = positionTemp;
 			new gxpl_getsortableposition(remoteHandle, context).execute( currField.getgxTv_Sdtgxpl_Field_Axis(), positionRef) ;
@@ -60,7 +60,7 @@ public final  class gxpl_addfield extends GXProcedure
 				insertPosition = index;
 				if (true) break;
 			}
-			index = (int)(index+1);
+			index = index+1;
 		}
 		// Example: with fields [type X pos 1, type X pos 2, type Y pos 1] and a new X field
 		// landing at insertPosition 2, the previous field is X pos 1, so the new field gets 2, the
@@ -71,9 +71,9 @@ public final  class gxpl_addfield extends GXProcedure
 		}
 		else
 		{
-			if ( ( GXutil.strcmp(((Sdtgxpl_Field)fields.elementAt(-1+(int)(insertPosition-1))).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type()) == 0 ) )
+			if ( ( GXutil.strcmp(((Sdtgxpl_Field)fields.elementAt(-1+(insertPosition-1))).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type()) == 0 ) )
 			{
-				validPosition = (int)(((Sdtgxpl_Field)fields.elementAt(-1+(int)(insertPosition-1))).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Position()+1);
+				validPosition = ((Sdtgxpl_Field)fields.elementAt(-1+(insertPosition-1))).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Position()+1;
 			}
 			else
 			{
@@ -81,14 +81,14 @@ public final  class gxpl_addfield extends GXProcedure
 			}
 		}
 		field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( validPosition );
-		fields.add((Sdtgxpl_Field)field, insertPosition);
-		index = (int)(insertPosition+1);
+		fields.add(field, insertPosition);
+		index = insertPosition+1;
 		// Only the unbroken run of same-type fields right after the new one is shifted up by one;
 		// the first field of another type ends the renumbering.
 		while ( ( index <= fields.size() ) && ( GXutil.strcmp(((Sdtgxpl_Field)fields.elementAt(-1+index)).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type()) == 0 ) )
 		{
-			((Sdtgxpl_Field)fields.elementAt(-1+index)).getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( (int)(((Sdtgxpl_Field)fields.elementAt(-1+index)).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Position()+1) );
-			index = (int)(index+1);
+			((Sdtgxpl_Field)fields.elementAt(-1+index)).getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( ((Sdtgxpl_Field)fields.elementAt(-1+index)).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Position()+1 );
+			index = index+1;
 		}
 		cleanup();
 	}

@@ -49,20 +49,20 @@ public final  class gxpl_addgroupoflines extends GXProcedure
         {
             if ( ! ((Sdtgxpl_DataFieldsInfo_InfoItem)dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+index)).getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula() )
             {
-                line = (Sdtgxpl_Line)((Sdtgxpl_Line)linesGroup.elementAt(-1+index));
-                lineSubtotal = (Sdtgxpl_Line)((Sdtgxpl_Line)subtotalLinesGroup.elementAt(-1+index));
+                line = (Sdtgxpl_Line)linesGroup.elementAt(-1+index);
+                lineSubtotal = (Sdtgxpl_Line)subtotalLinesGroup.elementAt(-1+index);
                 lineRef[0] = lineSubtotal;
                 // With one column per group and "Rows", gxpl_addlines visits columns 1 to
                 // totGroups of the line with the line's own Info item alone, and never skips a
                 // column as a formula.
                 lineInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().clear();
                 lineInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().add(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+index), 0);
-                new gxpl_addlines(remoteHandle, context).execute( line, lineRef, lineInfo, totGroups, (int)(1), "Rows") ;
+                new gxpl_addlines(remoteHandle, context).execute( line, lineRef, lineInfo, totGroups, 1, "Rows") ;
                 // The reference read back is not stored into subtotalLinesGroup, so only changes
                 // made to the existing subtotal object reach the caller.
                 lineSubtotal = lineRef[0];
             }
-            index = (int)(index+1);
+            index = index+1;
         }
         cleanup();
     }

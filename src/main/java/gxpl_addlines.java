@@ -55,7 +55,7 @@ public final  class gxpl_addlines extends GXProcedure
             // Groups sit side by side. With 3 columns per group, group 2 starts at column 4,
             // covers columns 4 to 6, and reuses Info items 1 to 3. Both lines need at least
             // totGroups*totColumnsPerGroup columns.
-            startColumn = (int)(totColumnsPerGroup*(groupNumber-1)+1) ;
+            startColumn = totColumnsPerGroup*(groupNumber-1)+1 ;
             index = 1 ;
             while ( index <= totColumnsPerGroup )
             {
@@ -64,15 +64,15 @@ public final  class gxpl_addlines extends GXProcedure
                 // and that strcmp match must be exact.
                 if ( ! infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula() || ( GXutil.strcmp(showDataLabelsIn, "Rows") == 0 ) )
                 {
-                    columnNumber = (int)(startColumn+index-1) ;
+                    columnNumber = startColumn+index-1 ;
                     subtotalRef[0] = (Sdtgxpl_Subtotal)lineSubtotal.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber);
                     // Whatever gxpl_addsubtotals leaves in subtotalRef is not copied back into the
                     // subtotal line.
                     new gxpl_addsubtotals(remoteHandle, context).execute( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), (Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber), subtotalRef) ;
                 }
-                index = (int)(index+1);
+                index = index+1;
             }
-            groupNumber = (int)(groupNumber+1);
+            groupNumber = groupNumber+1;
         }
         cleanup();
     }

@@ -71,8 +71,8 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
             columnHeader = (Sdtgxpl_Header)columnHeaders.elementAt(-1+index);
             // Currentlineset is read again on every pass, so every header goes to whichever
             // lineset is current at that moment.
-            recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().add((Sdtgxpl_Header)columnHeader, 0);
-            index = (int)(index+1);
+            recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().add(columnHeader, 0);
+            index = index+1;
         }
         cleanup();
     }

@@ -60,7 +60,7 @@ public final  class gxpl_addsubtotals extends GXProcedure
          {
             // Item counts always add up, whatever the aggregation. For example, 3 items plus 2
             // items gives 5.
-            accumulator.setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(accumulator.getgxTv_Sdtgxpl_Subtotal_Totitems()+subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems()) );
+            accumulator.setgxTv_Sdtgxpl_Subtotal_Totitems( accumulator.getgxTv_Sdtgxpl_Subtotal_Totitems()+subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems() );
             if ( ( GXutil.strcmp(aggregation, "Count") == 0 ) )
             {
                // For Count only the item total matters, so the value stays at zero.

@@ -70,7 +70,7 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
       groupNumber = 1 ;
       while ( groupNumber <= totalGroups )
       {
-         startColumn = (int)(totalColumnsPerGroup*(groupNumber-1)+1) ;
+         startColumn = totalColumnsPerGroup*(groupNumber-1)+1 ;
          // Only groups whose start column header matches this row receive its values.
          if ( new gxpl_columnheaderforrow(remoteHandle, context).executeUdp(((Sdtgxpl_Header)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+startColumn)),  row) )
          {
@@ -82,7 +82,7 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
                return  ;
             }
          }
-         groupNumber = (int)(groupNumber+1) ;
+         groupNumber = groupNumber+1 ;
       }
       cleanup();
    }
@@ -108,7 +108,7 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
          {
             // In columns mode every item sits on the last line, one column each.
             lineNumber = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size() ;
-            columnNumber = (int)(startColumn+itemIndex-1) ;
+            columnNumber = startColumn+itemIndex-1 ;
             header = ((Sdtgxpl_Header)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+columnNumber));
          }
          else
@@ -155,7 +155,7 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
             {
                // Any other aggregation counts the row as one item. The text value is parsed with
                // "." as the decimal separator.
-               newSubtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(1) );
+               newSubtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( 1 );
                if ( ! value.getgxTv_Sdtgxpl_Value_Isnull() )
                {
                   newSubtotal.setgxTv_Sdtgxpl_Subtotal_Value( DecimalUtil.doubleToDec(GXutil.val( value.getgxTv_Sdtgxpl_Value_Value(), ".")) );
@@ -180,14 +180,14 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
          {
             // A formula item is not merged. Its value is recomputed from the current variables and
             // replaces the previous one, while its item count still grows by one per row.
-            subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems()+1) );
+            subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems()+1 );
             tempDecimal = DecimalUtil.ZERO ;
             this.tempDecimalArray[0] = tempDecimal;
             new gxpl_evaluate(remoteHandle, context).execute( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula(), variables, tempDecimalArray) ;
             tempDecimal = this.tempDecimalArray[0];
             subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
          }
-         itemIndex = (int)(itemIndex+1) ;
+         itemIndex = itemIndex+1 ;
       }
    }
 

@@ -60,9 +60,9 @@ public final  class gxpl_bubblesort extends GXProcedure
                AV10KeyValuePairList.add(AV15Pair2, AV13i);
                AV12Swapped = true ;
             }
-            AV13i = (int)(AV13i+1) ;
+            AV13i = AV13i+1 ;
          }
-         AV11Last = (int)(AV11Last-1) ;
+         AV11Last = AV11Last-1 ;
       }
       cleanup();
    }

@@ -91,10 +91,10 @@ public final  class gxpl_calcminmaxvalues extends GXProcedure
                   AV25MaxValuePrim = ((AV24AnyPrim && DecimalUtil.compareTo(AV25MaxValuePrim, AV17Value)>=0) ? AV25MaxValuePrim : AV17Value);
                   AV24AnyPrim = true;
                }
-               AV21GXV2 = (int)(AV21GXV2+1);
+               AV21GXV2 = AV21GXV2+1;
             }
          }
-         AV20GXV1 = (int)(AV20GXV1+1);
+         AV20GXV1 = AV20GXV1+1;
       }
       new gxpl_centervalues(remoteHandle, context).execute( AV23MinValuePrim, AV25MaxValuePrim, GXv_decimal1, GXv_decimal2) ;
       AV23MinValuePrim = GXv_decimal1[0];

@@ -153,7 +153,7 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
                   while ( AV24i >= AV22FirstColumnIndexWithDifferences )
                   {
                      new gxpl_addlinesetcolumnheaderfordataindexes(remoteHandle, context).execute( AV30Recordset, AV27LastRowNumber, AV20Fields, true, AV11ColumnIndexes, AV24i, AV12ColumnIndexesWithSubtotals, AV15DataFieldsInfo, AV9ExpandCollapseInfoCol) ;
-                     AV24i = (int)(AV24i-1) ;
+                     AV24i = AV24i-1 ;
                   }
                   // After closing, the new row opens its headers from column index 0 again.
                   new gxpl_addlinesetcolumnheaderfordataindexes(remoteHandle, context).execute( AV30Recordset, AV33RowNumber, AV20Fields, false, AV11ColumnIndexes, 0, AV12ColumnIndexesWithSubtotals, AV15DataFieldsInfo, AV9ExpandCollapseInfoCol) ;
@@ -180,7 +180,7 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
          while ( AV24i >= 0 )
          {
             new gxpl_addlinesetcolumnheaderfordataindexes(remoteHandle, context).execute( AV30Recordset, AV27LastRowNumber, AV20Fields, true, AV11ColumnIndexes, AV24i, AV12ColumnIndexesWithSubtotals, AV15DataFieldsInfo, AV9ExpandCollapseInfoCol) ;
-            AV24i = (int)(AV24i-1) ;
+            AV24i = AV24i-1 ;
          }
       }
       cleanup();

@@ -61,10 +61,10 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
       {
          // Entry index 0 stands for the null value. Indexes 1..n are 1-based positions in
          // Notnullvalues, so index 3 reads element 2.
-         AV11IsNullValue = (boolean)(AV8IndexEntryIndex==0);
+         AV11IsNullValue = AV8IndexEntryIndex==0;
          // The null entry is checked with an empty value and the null flag set. Any other index
          // must be within the Notnullvalues range.
-         AV14Value = (String)((AV8IndexEntryIndex==0) ? "" : ((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV8IndexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Value());
+         AV14Value = (AV8IndexEntryIndex==0) ? "" : ((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV8IndexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Value();
          GXt_boolean1 = AV9IsValidIndexEntry;
          GXv_boolean2[0] = GXt_boolean1;
          // The validator writes its verdict into the one-element holder, which is copied back into

@@ -60,7 +60,7 @@ public final  class gxpl_columnheaderforrow extends GXProcedure
             // Stops at the first mismatch, so the remaining axes are not compared.
             if (true) break;
          }
-         AV15GXV1 = (int)(AV15GXV1+1);
+         AV15GXV1 = AV15GXV1+1;
       }
       cleanup();
    }

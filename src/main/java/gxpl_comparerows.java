@@ -136,7 +136,7 @@ public final  class gxpl_comparerows extends GXProcedure
       AV26SameValues = true;
       // Defaults to the list size plus one, meaning no difference was found. For example, with 3
       // fields all equal, the result is 4.
-      AV14FirstIndexWithDifferences = (int)(AV30FieldIndexes.size()+1);
+      AV14FirstIndexWithDifferences = AV30FieldIndexes.size()+1;
       AV16i = 1;
       while ( AV16i <= AV30FieldIndexes.size() )
       {
@@ -145,13 +145,13 @@ public final  class gxpl_comparerows extends GXProcedure
          AV33Field = (Sdtgxpl_Field)AV32Fields.elementAt(-1+AV29FieldIndex);
          // The field's data field name is located in the recordset's field names, and that
          // position is used as a 1-based row column.
-         AV31FieldNameIndex = (int)(AV18Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(AV33Field.getgxTv_Sdtgxpl_Field_Datafield()));
+         AV31FieldNameIndex = AV18Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(AV33Field.getgxTv_Sdtgxpl_Field_Datafield());
          AV27Value1 = (Sdtgxpl_Value)AV19Row1.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV31FieldNameIndex);
          AV28Value2 = (Sdtgxpl_Value)AV20Row2.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV31FieldNameIndex);
          if ( ! new gxpl_samevalue(remoteHandle, context).executeUdp( AV27Value1,  AV28Value2))
          {
             // Records the position within the field-index list, not the field or column number.
-            AV14FirstIndexWithDifferences = (int)(AV16i);
+            AV14FirstIndexWithDifferences = AV16i;
             AV26SameValues = false;
             if (true) break;
          }
@@ -161,7 +161,7 @@ public final  class gxpl_comparerows extends GXProcedure
          {
             if (true) break;
          }
-         AV16i = (int)(AV16i+1);
+         AV16i = AV16i+1;
       }
    }
 

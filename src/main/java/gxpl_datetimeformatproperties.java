@@ -81,15 +81,15 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
          {
             AV13DateFormat = "YYYY/MM/DD";
          }
-         AV10IncludeHour = (boolean)(GXutil.strcmp(AV20GXType, "T")==0);
-         AV11IncludeMinute = (boolean)(GXutil.strcmp(AV20GXType, "T")==0);
-         AV12IncludeSecond = (boolean)(GXutil.strcmp(AV20GXType, "T")==0);
+         AV10IncludeHour = GXutil.strcmp(AV20GXType, "T")==0;
+         AV11IncludeMinute = GXutil.strcmp(AV20GXType, "T")==0;
+         AV12IncludeSecond = GXutil.strcmp(AV20GXType, "T")==0;
       }
       else
       {
          // The picture splits at its first space. For example, "99/99/9999 99:99" has the space at
          // 11, giving date "99/99/9999" and time "99:99", which is 16-11=5 characters.
-         AV16PosSeparator = (int)(GXutil.strSearch( AV8Picture, " ", 1));
+         AV16PosSeparator = GXutil.strSearch( AV8Picture, " ", 1);
          if ( AV16PosSeparator > 0 )
          {
             AV14DatePart = GXutil.substring( AV8Picture, 1, AV16PosSeparator-1);
@@ -116,7 +116,7 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
          {
             // A "9999" in the date part selects a four-digit year. Otherwise the year stays
             // two-digit.
-            AV9FourDigitsYear = (boolean)(GXutil.strSearch( AV14DatePart, "9999", 1)>0);
+            AV9FourDigitsYear = GXutil.strSearch( AV14DatePart, "9999", 1)>0;
             GXt_char1 = AV13DateFormat;
             GXv_char2[0] = GXt_char1;
             new gxpl_getdateformat(remoteHandle, context).execute(GXv_char2) ;

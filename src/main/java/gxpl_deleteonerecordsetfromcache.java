@@ -47,7 +47,7 @@ public final  class gxpl_deleteonerecordsetfromcache extends GXProcedure
             AV9OldestIndex = AV10Index ;
             AV12OldestAccess = AV11Recordset.getgxTv_Sdtgxpl_Recordset_Lastaccessed() ;
          }
-         AV10Index = (int)(AV10Index+1) ;
+         AV10Index = AV10Index+1 ;
       }
       if ( AV9OldestIndex > 0 )
       {

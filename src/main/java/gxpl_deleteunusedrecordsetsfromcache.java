@@ -54,7 +54,7 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
          AV10Keys = tmpKeys ;
          // Cache positions are 1-based, so the walk starts at the key count and stops after
          // position 1.
-         AV8Index = (int)(AV10Keys.size()) ;
+         AV8Index = AV10Keys.size() ;
          // Walk backwards so removing an entry does not shift the ones still to visit
          while ( AV8Index >= 1 )
          {
@@ -70,7 +70,7 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
             {
                new gxpl_staticrecordsetcacheremove(remoteHandle, context).execute( AV8Index) ;
             }
-            AV8Index = (int)(AV8Index-1) ;
+            AV8Index = AV8Index-1 ;
          }
          // The clean time is stored only after a sweep. It is the start time Now, so the next
          // window is measured from when this sweep began.

@@ -66,7 +66,7 @@ public final  class gxpl_equivalentheaders extends GXProcedure
                AV10EquivalentHeaders = false ;
                break;
             }
-            AV11i = (int)(AV11i+1) ;
+            AV11i = AV11i+1 ;
          }
       }
       else

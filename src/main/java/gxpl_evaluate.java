@@ -63,7 +63,7 @@ public final  class gxpl_evaluate extends GXProcedure
          AV11Variable = (Sdtgxpl_Variable)AV12Variables.elementAt(-1+AV15GXV1);
          // Each value is converted to text by gxpl_realtostring before it is bound under its name.
          AV8Expression.getVariables().set(AV11Variable.getgxTv_Sdtgxpl_Variable_Name(), new gxpl_realtostring(remoteHandle, context).executeUdp( AV11Variable.getgxTv_Sdtgxpl_Variable_Value()));
-         AV15GXV1 = (int)(AV15GXV1+1) ;
+         AV15GXV1 = AV15GXV1+1 ;
       }
       AV10ReturnValue = AV8Expression.evaluate() ;
       cleanup();

@@ -99,7 +99,7 @@ public final  class gxpl_existsindex extends GXProcedure
                      AV13DifferentOrderFound = true ;
                      break;
                   }
-                  AV15i = (int)(AV15i+1) ;
+                  AV15i = AV15i+1 ;
                }
             }
             else
@@ -112,7 +112,7 @@ public final  class gxpl_existsindex extends GXProcedure
                break;
             }
          }
-         AV23GXV1 = (int)(AV23GXV1+1) ;
+         AV23GXV1 = AV23GXV1+1 ;
       }
       cleanup();
    }

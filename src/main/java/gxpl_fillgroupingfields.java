@@ -78,7 +78,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				{
 					OldColumnIndex = OldColumnIndex + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbyyear() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbysemester() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbyquarter() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbymonth() ? 1 : 0) + (previousGroupingField.getgxTv_Sdtgxpl_GroupingField_Groupbydayofweek() ? 1 : 0);
 				}
-				previousIndex = (int)(previousIndex+1);
+				previousIndex = previousIndex+1;
 			}
 			field1 = field;
 			this.fieldHolder[0] = field1;
@@ -226,7 +226,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				{
 					// The date is rebuilt from year, month and day. The mapping below treats 1 as
 					// Sunday and 7 as Saturday.
-					newValueInt = (int)(GXutil.dow(localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 9, 2), ".")))));
+					newValueInt = GXutil.dow(localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 9, 2), "."))));
 					if ( newValueInt == 1 )
 					{
 						newValue.setgxTv_Sdtgxpl_Value_Value( httpContext.getMessage( "GXPL_LanriLinSunday", "") );
@@ -258,7 +258,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				}
 				row.getgxTv_Sdtgxpl_Row_Columns().add(newValue, OldColumnIndex+Offset-1);
 			}
-			groupingIndex = (int)(groupingIndex+1);
+			groupingIndex = groupingIndex+1;
 		}
 		cleanup();
 	}

@@ -106,7 +106,7 @@ public final  class gxpl_firstvalidrow extends GXProcedure
          AV9EOF = GXv_boolean1[0] ;
          if ( ! AV9EOF )
          {
-            AV22ValidRows = (int)(AV22ValidRows+1) ;
+            AV22ValidRows = AV22ValidRows+1 ;
          }
       }
       if ( AV9EOF )

@@ -192,7 +192,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				}
 				response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues( ).clear();
 				// Null rows are not in the non-null list; they are reported as one extra value.
-				nullValueExist = (boolean)(((index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers( ).size() > 0) ? true : false)) ;
+				nullValueExist = index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers( ).size() > 0 ;
 				// A page size of 0 puts every value on one page, so the requested page number is
 				// replaced by 1.
 				if ( ( pageSize == 0 ) )
@@ -226,7 +226,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				}
 				// The null flag is set only on the first page of an unfiltered listing, matching
 				// the slot reserved above.
-				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Null( (boolean)(nullValueExist&&(pageNumber==1)&&( GXutil.strcmp(filter, "") == 0 )) );
+				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Null( nullValueExist&&(pageNumber==1)&&( GXutil.strcmp(filter, "") == 0 ) );
 				// Positions are 1-based, hence the -1 in elementAt. The bound on
 				// totalAvailableValues shortens the last page and leaves a page past the end
 				// empty.
@@ -248,7 +248,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				// The count adds one for the null value when it is listed (null rows, no filter). The
 				// page total below is computed from this count.
 				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( (nullValueExist && ( GXutil.strcmp(filter, "") == 0 ) ? totalAvailableValues+1 : totalAvailableValues) );
-				pagesCountResult = (int) (0) ;
+				pagesCountResult = 0 ;
 				pagesCountHolder[0] = pagesCountResult;
 				new gxpl_getpagestotal(remoteHandle, context).execute( response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( ),  pageSize,  pagesCountHolder);
 

@@ -64,7 +64,7 @@ public final  class gxpl_getaxisinfo extends GXProcedure
 				/* Stop at the first axis with the requested data field. */
 				if (true) break;
 			}
-			AV14GXV1 = (int)(AV14GXV1+1) ;
+			AV14GXV1 = AV14GXV1+1 ;
 		}
 		cleanup();
 	}

@@ -62,7 +62,7 @@ public final  class gxpl_getcategorycaption extends GXProcedure
 					AV8Caption += ", " + httpContext.getMessage( GXutil.trim( AV9Category.getgxTv_Sdtgxpl_Field_Caption()), "") ;
 				}
 			}
-			AV13GXV1 = (int)(AV13GXV1+1) ;
+			AV13GXV1 = AV13GXV1+1 ;
 		}
 		cleanup();
 	}

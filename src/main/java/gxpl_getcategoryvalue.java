@@ -118,7 +118,7 @@ public final  class gxpl_getcategoryvalue extends GXProcedure
 					AV11Value += ", " + GXutil.trim( AV12ValueAux) ;
 				}
 			}
-			AV22GXV1 = (int)(AV22GXV1+1) ;
+			AV22GXV1 = AV22GXV1+1 ;
 		}
 		// Saved before shortening, so aP6 always holds the whole label.
 		AV16FullValue = AV11Value ;

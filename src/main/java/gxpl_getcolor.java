@@ -70,13 +70,13 @@ public final  class gxpl_getcolor extends GXProcedure
          AV18Style = (Sdtgxpl_ConditionalStyle)AV12Colors.elementAt(-1+AV20GXV1);
          if ( GXutil.strcmp(AV18Style.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "") == 0 )
          {
-            AV17PlainColors = (int)(AV17PlainColors+1);
+            AV17PlainColors = AV17PlainColors+1;
          }
          else if ( ( AV9Series.size() == 1 ) && ( GXutil.strcmp(AV19Color, "") == 0 ) && new gxpl_evaluatecondition(remoteHandle, context).executeUdp( AV18Style, AV15Value) )
          {
             AV19Color = AV18Style.getgxTv_Sdtgxpl_ConditionalStyle_Color();
          }
-         AV20GXV1 = (int)(AV20GXV1+1);
+         AV20GXV1 = AV20GXV1+1;
       }
       if ( ( GXutil.strcmp(AV19Color, "") == 0 ) && ( AV17PlainColors > 0 ) )
       {
@@ -89,13 +89,13 @@ public final  class gxpl_getcolor extends GXProcedure
             AV18Style = (Sdtgxpl_ConditionalStyle)AV12Colors.elementAt(-1+AV20GXV1);
             if ( GXutil.strcmp(AV18Style.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "") == 0 )
             {
-               AV21Position = (int)(AV21Position-1);
+               AV21Position = AV21Position-1;
                if ( AV21Position == 0 )
                {
                   AV19Color = AV18Style.getgxTv_Sdtgxpl_ConditionalStyle_Color();
                }
             }
-            AV20GXV1 = (int)(AV20GXV1+1);
+            AV20GXV1 = AV20GXV1+1;
          }
       }
       if ( GXutil.strcmp(AV19Color, "") == 0 )

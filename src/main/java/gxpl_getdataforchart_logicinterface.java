@@ -48,23 +48,23 @@ public final  class gxpl_getdataforchart_logicinterface extends GXProcedure
 		// Running out of arguments is not an error. The parameter at the first missing index and
 		// all later ones keep their defaults, so six arguments set parameters 0 to 5 only.
 		try {
-			aP0 = (String) args[0];
+			aP0 = args[0];
 			aP3 =  GXutil.boolval( args[3]);
-			aP5 = (String) args[5];
-			aP6 = (String) args[6];
-			aP7 = (String) args[7];
-			aP8 = (String) args[8];
-			aP9 = (String) args[9];
-			aP10 = (String) args[10];
-			aP11 = (String) args[11];
-			aP12 = (String) args[12];
-			aP13 = (String) args[13];
+			aP5 = args[5];
+			aP6 = args[6];
+			aP7 = args[7];
+			aP8 = args[8];
+			aP9 = args[9];
+			aP10 = args[10];
+			aP11 = args[11];
+			aP12 = args[12];
+			aP13 = args[13];
 			aP14 =  GXutil.boolval( args[14]);
-			aP15 = (String) args[15];
-			aP16[0] = (String) args[16];
+			aP15 = args[15];
+			aP16[0] = args[16];
 			// Parsed with "." as the decimal separator and truncated to an int.
 			aP17[0] =  (int) GXutil.val( args[17], ".");
-			aP18[0] = (String) args[18];
+			aP18[0] = args[18];
 		} catch ( ArrayIndexOutOfBoundsException e ) {
 		}
 		this.execute(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7, aP8, aP9, aP10, aP11, aP12, aP13, aP14, aP15, aP16, aP17, aP18);

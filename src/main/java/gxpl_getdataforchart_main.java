@@ -167,7 +167,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    {
       // The design-time fields come from the query info only when the object type is exactly
       // "Query". Any other type reads them from the data provider info.
-      AV80DesigntimeFields = (GxObjectCollection)((GXutil.strcmp(AV51ObjectType, "Query")==0) ? AV34QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() : AV18DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields());
+      AV80DesigntimeFields = (GXutil.strcmp(AV51ObjectType, "Query")==0) ? AV34QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() : AV18DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields();
       GXv_objcol_Sdtgxpl_Field1[0] = AV22Fields;
       // Runtime field settings are applied over the design-time definitions, and the result
       // replaces AV22Fields. Later steps read only AV22Fields, so this call must come first.
@@ -205,7 +205,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          {
             GXv_Sdtgxpl_Row19[0] = (Sdtgxpl_Row)AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+AV89GXV6);
             new gxpl_fillspecialfields(remoteHandle, context).execute( GXv_Sdtgxpl_Row19, AV22Fields, AV37Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), AV76SpecialFieldsInfo) ;
-            AV89GXV6 = (int)(AV89GXV6+1);
+            AV89GXV6 = AV89GXV6+1;
          }
          GXv_objcol_Sdtgxpl_Field1[0] = AV10Categories;
          GXv_objcol_Sdtgxpl_Field5[0] = AV43Series;
@@ -411,7 +411,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                AV67FullCategoryLabel = GXv_char10[0];
                AV69OriginalCategoryValue = GXv_char8[0];
                // Increments before getcolor, so the first emitted set is passed index 1.
-               AV16ColorIndex = (int)(AV16ColorIndex+1);
+               AV16ColorIndex = AV16ColorIndex+1;
                GXt_char16 = AV15Color;
                GXv_char11[0] = GXt_char16;
                // In the single-series layout each set gets its own color. The category label, set
@@ -426,7 +426,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                AV50XMLWriter.writeAttribute("xValue", AV69OriginalCategoryValue);
                AV50XMLWriter.writeEndElement();
             }
-            AV84GXV1 = (int)(AV84GXV1+1);
+            AV84GXV1 = AV84GXV1+1;
          }
          AV50XMLWriter.writeEndElement();
       }
@@ -476,8 +476,8 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          AV60Prefix = (GXutil.strcmp(AV60Prefix, "")==0 ? AV62PrefixSerie : AV60Prefix);
          AV61Suffix = (GXutil.strcmp(AV61Suffix, "")==0 ? AV63SuffixSerie : AV61Suffix);
          // The thousands separator is used if any series uses one.
-         AV56UseThousandsSeparator = (boolean)((AV56UseThousandsSeparator||AV59UseThousandsSeparatorSerie));
-         AV85GXV2 = (int)(AV85GXV2+1);
+         AV56UseThousandsSeparator = AV56UseThousandsSeparator||AV59UseThousandsSeparatorSerie;
+         AV85GXV2 = AV85GXV2+1;
       }
       GXv_boolean9[0] = AV9AllValuesEqualZero;
       GXv_decimal15[0] = AV31MinValuePrim;
@@ -594,7 +594,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
             AV50XMLWriter.writeAttribute("xValue", AV69OriginalCategoryValue);
             AV50XMLWriter.writeEndElement();
          }
-         AV86GXV3 = (int)(AV86GXV3+1);
+         AV86GXV3 = AV86GXV3+1;
       }
       AV50XMLWriter.writeEndElement();
       // Starts false so the first toggle below puts series 1 on the primary axis.
@@ -604,10 +604,10 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       while ( AV87GXV4 <= AV43Series.size() )
       {
          AV42Serie = (Sdtgxpl_Field)AV43Series.elementAt(-1+AV87GXV4);
-         AV44SeriesIndex = (int)(AV44SeriesIndex+1);
+         AV44SeriesIndex = AV44SeriesIndex+1;
          // For ColumnLine and Column3DLine, series alternate between axes. Series 1, 2 and 3 map
          // to P, S, P. All other types always use P.
-         AV28IsPrimaryYAxis = (boolean)((( GXutil.strcmp(AV14ChartType, "ColumnLine")==0 ) || ( GXutil.strcmp(AV14ChartType, "Column3DLine")==0 ) ? ! AV28IsPrimaryYAxis : true));
+         AV28IsPrimaryYAxis = ( GXutil.strcmp(AV14ChartType, "ColumnLine")==0 ) || ( GXutil.strcmp(AV14ChartType, "Column3DLine")==0 ) ? ! AV28IsPrimaryYAxis : true;
          AV50XMLWriter.writeStartElement("dataset");
          GXt_char16 = AV15Color;
          GXv_char11[0] = GXt_char16;
@@ -652,10 +652,10 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                AV50XMLWriter.writeAttribute("value", AV49ValueStr);
                AV50XMLWriter.writeEndElement();
             }
-            AV88GXV5 = (int)(AV88GXV5+1);
+            AV88GXV5 = AV88GXV5+1;
          }
          AV50XMLWriter.writeEndElement();
-         AV87GXV4 = (int)(AV87GXV4+1);
+         AV87GXV4 = AV87GXV4+1;
       }
       AV50XMLWriter.writeEndElement();
       AV53XML = AV50XMLWriter.getResultingString();

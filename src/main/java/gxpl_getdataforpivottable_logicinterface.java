@@ -37,14 +37,14 @@ public final  class gxpl_getdataforpivottable_logicinterface extends GXProcedure
       // "".
       try
       {
-         aP0 = (String) args[0];
-         aP3 = (String) args[3];
+         aP0 = args[0];
+         aP3 = args[3];
          aP4 = GXutil.boolval( args[4]);
-         aP5 = (String) args[5];
-         aP6[0] = (String) args[6];
+         aP5 = args[5];
+         aP6[0] = args[6];
          // Parsed with "." as decimal separator, then cast to int, so any fraction is dropped.
-         aP7[0] = (int) GXutil.val( (String) args[7], ".");
-         aP8[0] = (String) args[8];
+         aP7[0] = (int) GXutil.val( args[7], ".");
+         aP8[0] = args[8];
       }
       catch ( ArrayIndexOutOfBoundsException e )
       {

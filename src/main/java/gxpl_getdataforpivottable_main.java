@@ -146,7 +146,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
                {
                   AV39AxesToSortBy.add(AV33Field, 0);
                }
-               AV53GXV1 = (int)(AV53GXV1+1) ;
+               AV53GXV1 = AV53GXV1+1 ;
             }
          }
          GXt_objcol_int5 = AV36RecordNumbers ;
@@ -188,7 +188,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
             while ( AV55GXV3 <= AV20Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().size() )
             {
                AV10FieldName = (String)AV20Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+AV55GXV3);
-               AV14FieldNumber = (int)(AV14FieldNumber+1) ;
+               AV14FieldNumber = AV14FieldNumber+1 ;
                AV45IsNull = ((Sdtgxpl_Value)AV21Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14FieldNumber)).getgxTv_Sdtgxpl_Value_Isnull() ;
                // A null column produces no element, so absence, not an empty element, marks null.
                if ( ! AV45IsNull )
@@ -202,10 +202,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
                   }
                   AV29XMLWriter.writeElement(AV10FieldName, AV27Value);
                }
-               AV55GXV3 = (int)(AV55GXV3+1) ;
+               AV55GXV3 = AV55GXV3+1 ;
             }
             AV29XMLWriter.writeEndElement();
-            AV54GXV2 = (int)(AV54GXV2+1) ;
+            AV54GXV2 = AV54GXV2+1 ;
          }
          // These close Table and OLAPData; the end calls must mirror the start calls.
          AV29XMLWriter.writeEndElement();

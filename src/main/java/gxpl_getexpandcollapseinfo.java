@@ -68,7 +68,7 @@ public final  class gxpl_getexpandcollapseinfo extends GXProcedure
             // returned.
             if (true) break;
          }
-         AV14GXV1 = (int)(AV14GXV1+1) ;
+         AV14GXV1 = AV14GXV1+1 ;
       }
       cleanup();
    }

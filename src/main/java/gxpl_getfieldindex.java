@@ -63,7 +63,7 @@ public final  class gxpl_getfieldindex extends GXProcedure
             // The first match wins, so duplicate data fields report their lowest position.
             if (true) break;
          }
-         AV10i = (int)(AV10i+1) ;
+         AV10i = AV10i+1 ;
       }
       cleanup();
    }

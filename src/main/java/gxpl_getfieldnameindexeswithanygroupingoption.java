@@ -77,7 +77,7 @@ public final  class gxpl_getfieldnameindexeswithanygroupingoption extends GXProc
             AV13GroupingField.setgxTv_Sdtgxpl_GroupingField_Hidevalue(AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Hidevalue());
             AV14GroupingFields.add(AV13GroupingField, 0);
          }
-         AV17GXV1 = (int)(AV17GXV1+1) ;
+         AV17GXV1 = AV17GXV1+1 ;
       }
       cleanup();
    }

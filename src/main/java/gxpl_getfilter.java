@@ -68,7 +68,7 @@ public final  class gxpl_getfilter extends GXProcedure
             // returned.
             if (true) break;
          }
-         AV15GXV1 = (int)(AV15GXV1+1) ;
+         AV15GXV1 = AV15GXV1+1 ;
       }
       cleanup();
    }

@@ -61,7 +61,7 @@ public final class gxpl_getgroupoflines extends GXProcedure
       {
          line = (Sdtgxpl_Line)sourceRecordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt((startLineNumber-1+lineIndex)-1);
          linesGroup.add(line, 0);
-         lineIndex = (int)(lineIndex+1);
+         lineIndex = lineIndex+1;
       }
       cleanup();
    }

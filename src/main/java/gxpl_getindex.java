@@ -94,10 +94,10 @@ public final class gxpl_getindex extends GXProcedure
          {
             if (true) break;
          }
-         fieldLoop = (int)(fieldLoop+1);
+         fieldLoop = fieldLoop+1;
       }
       // The column's 1-based position in every row, read as elementAt(-1+fieldPosition).
-      fieldPosition = (int)(recordSet.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof( firstDataField ));
+      fieldPosition = recordSet.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof( firstDataField );
       // notNullValues holds the same values as the index entries, at the same positions, so the
       // position search can run on plain strings. Both lists start empty.
       notNullValues.clear();
@@ -118,7 +118,7 @@ public final class gxpl_getindex extends GXProcedure
                cleanup();
                if (true) return;
             }
-            rowLoop = (int)(rowLoop+1);
+            rowLoop = rowLoop+1;
          }
       }
       else
@@ -133,7 +133,7 @@ public final class gxpl_getindex extends GXProcedure
                cleanup();
                if (true) return;
             }
-            rowNumber = (int)(rowNumber+1);
+            rowNumber = rowNumber+1;
          }
       }
       // Row numbers inside the entries are re-sorted only when further orders exist.
@@ -144,7 +144,7 @@ public final class gxpl_getindex extends GXProcedure
       /* For a custom order, move the listed values to the front, keeping the list's order */
       if ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "Custom") == 0 )
       {
-         valueIndex = (int)(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().size());
+         valueIndex = field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().size();
          // Walking the custom list from last to first leaves the listed values at the front in
          // list order. With list [B, A] and values [A, B, C], A moves first giving [A, B, C], then
          // B gives [B, A, C]. Unlisted values keep their relative order behind them, and listed
@@ -159,10 +159,10 @@ public final class gxpl_getindex extends GXProcedure
                // Both sides are trimmed, so surrounding spaces do not prevent a match.
                if ( GXutil.strcmp(GXutil.trim( (String)notNullValues.elementAt(-1+notNullIndex)), GXutil.trim( customOrderValue)) == 0 )
                {
-                  valuePosition = (int)(notNullIndex);
+                  valuePosition = notNullIndex;
                   if (true) break;
                }
-               notNullIndex = (int)(notNullIndex+1);
+               notNullIndex = notNullIndex+1;
             }
             if ( valuePosition > 0 )
             {
@@ -174,7 +174,7 @@ public final class gxpl_getindex extends GXProcedure
                index.getgxTv_Sdtgxpl_Index_Notnullvalues().remove(valuePosition);
                index.getgxTv_Sdtgxpl_Index_Notnullvalues().add(indexEntry, 1);
             }
-            valueIndex = (int)(valueIndex-1);
+            valueIndex = valueIndex-1;
          }
       }
       cleanup();

@@ -75,27 +75,27 @@ public final  class gxpl_getlinesetheader extends GXProcedure
       AV13Header.setgxTv_Sdtgxpl_Header_Issubtotal( AV16IsSubtotal );
       // A subtotal row covers only the first AV9AxisIndexesTope axes, and any other row covers all
       // of them. A limit of 0 gives a header with no axes.
-      AV19Tope = (int)(AV16IsSubtotal ? AV9AxisIndexesTope : AV8AxisIndexes.size());
+      AV19Tope = AV16IsSubtotal ? AV9AxisIndexesTope : AV8AxisIndexes.size();
       AV15i = 1;
       while ( AV15i <= AV19Tope )
       {
          AV14HeaderAxis = new Sdtgxpl_Header_Axis(remoteHandle, context);
          // Both the AV8AxisIndexes entries and their positions are 1-based, so axis index 3 picks
          // element 2 of AV22Fields.
-         AV21Field = ((Sdtgxpl_Field)AV22Fields.elementAt(-1+((Number) AV8AxisIndexes.elementAt(-1+(int)(AV15i))).intValue()));
+         AV21Field = ((Sdtgxpl_Field)AV22Fields.elementAt(-1+((Number) AV8AxisIndexes.elementAt(-1+AV15i)).intValue()));
          // This is the 1-based position within Allfieldnames, as the -1 on the next line shows.
          // The row's columns must follow the Allfieldnames order for this position to pick the
          // matching value.
-         AV14HeaderAxis.setgxTv_Sdtgxpl_Header_Axis_Fieldnameindex( (int)(AV17Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(AV21Field.getgxTv_Sdtgxpl_Field_Datafield())) );
-         AV14HeaderAxis.setgxTv_Sdtgxpl_Header_Axis_Value( (Sdtgxpl_Value)((Sdtgxpl_Row)AV17Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+(int)(AV18RowNumber))).getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex())) );
+         AV14HeaderAxis.setgxTv_Sdtgxpl_Header_Axis_Fieldnameindex( AV17Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(AV21Field.getgxTv_Sdtgxpl_Field_Datafield()) );
+         AV14HeaderAxis.setgxTv_Sdtgxpl_Header_Axis_Value( (Sdtgxpl_Value)((Sdtgxpl_Row)AV17Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+AV18RowNumber)).getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex()) );
          // The axis is added before the expansion check, so the first collapsed axis is still in
          // the header and only the axes after it are left out.
          AV13Header.getgxTv_Sdtgxpl_Header_Axes().add(AV14HeaderAxis, 0);
-         if ( ! new gxpl_isexpandedvalueadv(remoteHandle, context).executeUdp( (String)AV17Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex())), AV10ExpandCollapseInfoCol, AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Value()) )
+         if ( ! new gxpl_isexpandedvalueadv(remoteHandle, context).executeUdp( (String)AV17Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex()), AV10ExpandCollapseInfoCol, AV14HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Value()) )
          {
             if (true) break;
          }
-         AV15i = (int)(AV15i+1);
+         AV15i = AV15i+1;
       }
       // Reached both after the last axis and after the break.
       cleanup();

@@ -91,8 +91,8 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                // This is the last axis index inside the subtotal's range. A subtotal gets headers
                // only if that axis is listed in AV10AxisIndexesWithSubtotals, where an indexof
                // above 0 means it was found.
-               AV11AxisIndexToCheck = ((Number) AV8AxisIndexes.elementAt(-1+(int)(AV9AxisIndexesTope))).intValue();
-               AV14Continue = (boolean)(AV10AxisIndexesWithSubtotals.indexof(AV11AxisIndexToCheck)>0);
+               AV11AxisIndexToCheck = ((Number) AV8AxisIndexes.elementAt(-1+AV9AxisIndexesTope)).intValue();
+               AV14Continue = AV10AxisIndexesWithSubtotals.indexof(AV11AxisIndexToCheck)>0;
             }
          }
          else
@@ -129,7 +129,7 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                   GXt_Sdtgxpl_Header1 = GXv_Sdtgxpl_Header2[0];
                   AV16Header = GXt_Sdtgxpl_Header1;
                   AV17Headers.add(AV16Header, 0);
-                  AV25GXV1 = (int)(AV25GXV1+1);
+                  AV25GXV1 = AV25GXV1+1;
                }
             }
          }

@@ -228,7 +228,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             tempBoolean = boolRef[0];
             // The index is used only when the first order names a data field and that field is
             // valid in the current field set. Otherwise rows are read in recordset order.
-            useIndex = (boolean)((GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0)&&tempBoolean);
+            useIndex = (GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0)&&tempBoolean;
             if ( useIndex )
             {
                tempIndex = index;
@@ -294,7 +294,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                      while ( counter >= firstRowIndexWithDifferences )
                      {
                         new gxpl_newlines(remoteHandle, context).execute(  recordset,  lastRowNumber,  fields,  true,  rowIndexes,  counter,  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
-                        counter = (int)(counter-1) ;
+                        counter = counter-1 ;
                      }
                      new gxpl_newlines(remoteHandle, context).execute(  recordset,  rowNumber,  fields,  false,  rowIndexes, (short)(0),  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
                   }
@@ -315,7 +315,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                tempInt = intRef2[0];
                lastRowIndexWithSubtotal = tempInt;
             }
-            isSubtotal = (boolean)(rowIndexes.size()>0);
+            isSubtotal = rowIndexes.size()>0;
             counter = lastRowIndexWithSubtotal ;
             // After the last row, every still-open level down to 0 is closed for that row. When no
             // row passed the filters, lastRowNumber is 0 and only level 0 is emitted. That line is
@@ -323,7 +323,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             while ( counter >= 0 )
             {
                new gxpl_newlines(remoteHandle, context).execute(  recordset,  lastRowNumber,  fields,  isSubtotal,  rowIndexes,  counter,  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
-               counter = (int)(counter-1) ;
+               counter = counter-1 ;
             }
          }
          xmlWriter.openToString();
@@ -359,7 +359,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                   dataFieldInfoStartIndex = counter ;
                   break;
                }
-               counter = (int)(counter+1) ;
+               counter = counter+1 ;
             }
          }
          else
@@ -387,8 +387,8 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          // The page bounds are 1-based and inclusive. For example, page 3 with size 20 gives lines
          // 41 to 60; with 50 visible lines, end is clipped to 50. With pageSize 0, start is 1 and
          // end is the whole visible count.
-         start = (int)((pageNumber-1)*pageSize+1) ;
-         end = (int)(pageNumber*pageSize) ;
+         start = (pageNumber-1)*pageSize+1 ;
+         end = pageNumber*pageSize ;
          if ( (pageSize == 0) || ( end > recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size() ) )
          {
             end = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size() ;
@@ -400,7 +400,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          translatableFieldNameIndexes = tempIntCollection;
          // Start one below the data field of the page's first line, so that the first increment
          // lands on it and the cycle goes on from the lines of the previous pages.
-         dataFieldInfoIndex = (int)(dataFieldInfoStartIndex-1+(start-1)%(totRowsPerGroup-dataFieldInfoStartIndex+1)) ;
+         dataFieldInfoIndex = dataFieldInfoStartIndex-1+(start-1)%(totRowsPerGroup-dataFieldInfoStartIndex+1) ;
          lineNumber = start ;
          while ( lineNumber <= end )
          {
@@ -409,7 +409,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             // fields, lines get 2, 3, 2, 3 and so on, counted from the first line of page 1.
             if ( GXutil.strcmp(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows") == 0 )
             {
-               dataFieldInfoIndex = (int)(dataFieldInfoIndex+1) ;
+               dataFieldInfoIndex = dataFieldInfoIndex+1 ;
                if ( dataFieldInfoIndex > totRowsPerGroup )
                {
                   dataFieldInfoIndex = dataFieldInfoStartIndex ;
@@ -439,7 +439,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                return;
             }
             xmlWriter.writeEndElement();
-            lineNumber = (int)(lineNumber+1) ;
+            lineNumber = lineNumber+1 ;
          }
          xmlWriter.writeEndElement();
          xmlWriter.writeEndElement();
@@ -467,7 +467,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       groupNumber = 1 ;
       while ( groupNumber <= totGroups )
       {
-         startColumn = (int)(totColumnsPerGroup*(groupNumber-1)+1) ;
+         startColumn = totColumnsPerGroup*(groupNumber-1)+1 ;
          counter = 1 ;
          while ( counter <= totColumnsPerGroup )
          {
@@ -484,9 +484,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                   return;
                }
             }
-            counter = (int)(counter+1) ;
+            counter = counter+1 ;
          }
-         groupNumber = (int)(groupNumber+1) ;
+         groupNumber = groupNumber+1 ;
       }
       xmlWriter.writeEndElement();
    }
@@ -534,7 +534,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          {
             xmlWriter.writeAttribute("IsNull", GXutil.booltostr( true));
          }
-         axisIndex = (int)(axisIndex+1) ;
+         axisIndex = axisIndex+1 ;
       }
       xmlWriter.writeEndElement();
    }
@@ -554,7 +554,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          j = 1 ;
          while ( j <= totColumnsPerGroup )
          {
-            columnNumber = (int)(columnNumber+1) ;
+            columnNumber = columnNumber+1 ;
             columnHeader = (Sdtgxpl_Header)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+columnNumber);
             // With labels in columns, the data field is chosen by the column's position within its
             // group, and component fields produce no Cell at all. With labels in rows, every
@@ -566,7 +566,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                boolRef2[0] = tempBoolean;
                new gxpl_iscomponentinfoitem(remoteHandle, context).execute(  infoItem, boolRef2) ;
                tempBoolean = boolRef2[0];
-               printColumn = (boolean)(!tempBoolean);
+               printColumn = !tempBoolean;
             }
             else
             {
@@ -593,7 +593,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                   xmlWriter.writeElement("Cell", "");
                }
             }
-            j = (int)(j+1) ;
+            j = j+1 ;
          }
       }
       xmlWriter.writeEndElement();

@@ -137,7 +137,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    {
       // The comparison is exact, so any objectType other than "Query" reads the field list from
       // dataproviderInfo.
-      designtimeFields = (GxObjectCollection)(GXutil.strcmp(objectType, "Query")==0 ? queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() : dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields());
+      designtimeFields = GXutil.strcmp(objectType, "Query")==0 ? queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() : dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields();
       // The callee fills this one-element holder and the result is read back from it afterwards;
       // every holder below works the same way.
       collectionHolder[0] = fields;
@@ -173,14 +173,14 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
          }
          // 1-based position of the page's first row: page 3 of size 20 gives 41, and page size 0
          // always gives 1.
-         startPosition = (int)((pageNumber-1)*pageSize+1);
+         startPosition = (pageNumber-1)*pageSize+1;
          indexFieldValid = useIndex;
          boolHolderIndexFieldValid[0] = indexFieldValid;
          new gxpl_isvaliddatafield(remoteHandle, context).execute( firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), fields, boolHolderIndexFieldValid) ;
          indexFieldValid = boolHolderIndexFieldValid[0];
          // An index is used only when the first order names a data field and that field is valid
          // for the current field list.
-         useIndex = (boolean)(((GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "")==0)||( ! indexFieldValid) ? false : true));
+         useIndex = (GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "")==0)||( ! indexFieldValid) ? false : true;
          if ( useIndex )
          {
             indexTemp = index;
@@ -224,7 +224,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
                currentPageRowNumbers.add(rowNumber, 0);
             }
             // Counts every row walked from startPosition, including those past the page.
-            totalRows = (int)(totalRows+1);
+            totalRows = totalRows+1;
             cursorHolder[0] = cursor;
             intHolderRowNumber[0] = rowNumber;
             boolHolderEndOfFile[0] = endOfFile;
@@ -243,7 +243,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
                // Rows before the page plus rows walked from it: page 3 of size 20 with 15 rows
                // walked gives 40 + 15 = 55. An empty page means the loop never ran, so
                // lastValidPosition is taken instead.
-               totalRecords = (int)(totalRows+(currentPageRowNumbers.size()>0 ? startPosition-1 : lastValidPosition));
+               totalRecords = totalRows+(currentPageRowNumbers.size()>0 ? startPosition-1 : lastValidPosition);
             }
             intHolderTotalPages[0] = totalPages;
             new gxpl_getpagestotal(remoteHandle, context).execute( totalRecords, pageSize, intHolderTotalPages) ;
@@ -272,7 +272,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
          {
             // Stored row numbers are 1-based positions in the recordset's Rows.
             rowNumber = ((Number) currentPageRowNumbers.elementAt(-1+recordIndex)).intValue();
-            row = (Sdtgxpl_Row)((Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+rowNumber));
+            row = (Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+rowNumber);
             rowHolder[0] = row;
             // Special field values are filled only for rows on the page.
             new gxpl_fillspecialfields(remoteHandle, context).execute( rowHolder, fields, recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), specialFieldsInfo) ;
@@ -282,14 +282,14 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
             // Elements follow the order of fields, not the column order of the recordset.
             while ( fieldIndex <= fields.size() )
             {
-               field = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+fieldIndex));
+               field = (Sdtgxpl_Field)fields.elementAt(-1+fieldIndex);
                // indexof gives a 1-based position and 0 when absent, so fields not in the visible
                // list are skipped.
                if ( visibleDataFields.indexof(field.getgxTv_Sdtgxpl_Field_Datafield()) > 0 )
                {
                   // A field's position in Allfieldnames is also the position of its value in the
                   // row's Columns.
-                  fieldNameIndex = (int)(recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(field.getgxTv_Sdtgxpl_Field_Datafield()));
+                  fieldNameIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(field.getgxTv_Sdtgxpl_Field_Datafield());
                   isNull = ((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+fieldNameIndex)).getgxTv_Sdtgxpl_Value_Isnull();
                   // A null value writes no element at all, which differs from writing an empty
                   // element.
@@ -304,10 +304,10 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
                      xmlWriter.writeElement(field.getgxTv_Sdtgxpl_Field_Datafield(), fieldValue);
                   }
                }
-               fieldIndex = (int)(fieldIndex+1);
+               fieldIndex = fieldIndex+1;
             }
             xmlWriter.writeEndElement();
-            recordIndex = (int)(recordIndex+1);
+            recordIndex = recordIndex+1;
          }
          // Closes Page, then Recordset.
          xmlWriter.writeEndElement();
@@ -344,20 +344,20 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    {
       xml = "";
       errorDescription = "";
-      designtimeFields = (GxObjectCollection)(new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle));
-      fields = (GxObjectCollection)(new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle));
+      designtimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
+      fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       specialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       specialFieldsInfoTemp = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo [1];
       index = new Sdtgxpl_Index(remoteHandle, context);
       indexTemp = new Sdtgxpl_Index(remoteHandle, context);
-      remainingOrdersDummy = (GxObjectCollection)(new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle));
+      remainingOrdersDummy = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
       recordsetHolder = new Sdtgxpl_Recordset [1];
       indexHolder = new Sdtgxpl_Index [1];
       cursor = new Sdtgxpl_IndexCursor(remoteHandle, context);
       rowNumberHolder = new int [1] ;
-      currentPageRowNumbers = (GxObjectCollection)(new GxObjectCollection(Integer.class, "internal", ""));
+      currentPageRowNumbers = new GxObjectCollection(Integer.class, "internal", "");
       cursorHolder = new Sdtgxpl_IndexCursor [1];
       boolHolderIndexFieldValid = new boolean [1] ;
       boolHolderEndOfFile = new boolean [1] ;
@@ -365,9 +365,9 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       intHolderLastValidPosition = new int [1] ;
       intHolderRowNumber = new int [1] ;
       intHolderTotalPages = new int [1] ;
-      translatableFieldNameIndexes = (GxObjectCollection)(new GxObjectCollection(Integer.class, "internal", ""));
-      visibleDataFields = (GxObjectCollection)(new GxObjectCollection(String.class, "internal", ""));
-      collectionTemp = (GxObjectCollection)(new GxObjectCollection(Integer.class, "internal", ""));
+      translatableFieldNameIndexes = new GxObjectCollection(Integer.class, "internal", "");
+      visibleDataFields = new GxObjectCollection(String.class, "internal", "");
+      collectionTemp = new GxObjectCollection(Integer.class, "internal", "");
       collectionHolder = new GxObjectCollection [1];
       row = new Sdtgxpl_Row(remoteHandle, context);
       rowHolder = new Sdtgxpl_Row [1];

@@ -68,7 +68,7 @@ public final  class gxpl_getpagestotal extends GXProcedure
          /* A partial last page counts as a page */
          if ( totalRecords % pageSize != 0 )
          {
-            totalPages = (int)(totalPages+1);
+            totalPages = totalPages+1;
          }
       }
       cleanup();

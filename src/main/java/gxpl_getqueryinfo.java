@@ -82,9 +82,9 @@ public final  class gxpl_getqueryinfo extends GXProcedure
             {
                if ( GXutil.strcmp(((Sdtgxpl_Field)AV12QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+AV19GXV1)).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), AV17Axis) == 0 )
                {
-                  AV18Position = (int)(AV18Position+1) ;
+                  AV18Position = AV18Position+1 ;
                }
-               AV19GXV1 = (int)(AV19GXV1+1) ;
+               AV19GXV1 = AV19GXV1+1 ;
             }
             GXv_Sdtgxpl_Field1[0] = AV16Field ;
             new gxpl_makefield(remoteHandle, context).execute( AV11XMLReader.getAttributeByName("name"), AV11XMLReader.getAttributeByName("description"), AV11XMLReader.getAttributeByName("type"), "", AV11XMLReader.getAttributeByName("picture"), AV17Axis, AV18Position, GXv_Sdtgxpl_Field1) ;

@@ -103,9 +103,9 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
             // types carry over. With no fields the list stays empty.
             while ( AV31GXV1 <= AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().size() )
             {
-               AV9Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+AV31GXV1));
+               AV9Field = (Sdtgxpl_Field)AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+AV31GXV1);
                AV11GXTypes.add(AV9Field.getgxTv_Sdtgxpl_Field_Gxtype(), 0);
-               AV31GXV1 = (int)(AV31GXV1+1);
+               AV31GXV1 = AV31GXV1+1;
             }
             // The recordset from executesql replaces the one made in initialize. Field names are
             // then applied from the query's field list.

@@ -74,7 +74,7 @@ public final  class gxpl_getseriescount_main extends GXProcedure
       AV13Series = GXv_objcol_Sdtgxpl_Field6[0];
       // Only the series collection is counted; the categories are computed and then discarded.
       // With no series the result is 0.
-      AV14SeriesCount = (int)(AV13Series.size());
+      AV14SeriesCount = AV13Series.size();
       cleanup();
    }
 

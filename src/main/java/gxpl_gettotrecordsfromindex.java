@@ -48,20 +48,20 @@ public final  class gxpl_gettotrecordsfromindex extends GXProcedure
          // filter.
          if ( new gxpl_isvalidvalue(remoteHandle, context).executeUdp( true, "", AV9Filter) )
          {
-            AV10TotRecords = (int)(AV10TotRecords+AV8Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()) ;
+            AV10TotRecords = AV10TotRecords+AV8Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size() ;
          }
          // The loop counter is 1-based; elementAt takes a 0-based position, hence the -1.
          AV14GXV1 = 1 ;
          while ( AV14GXV1 <= AV8Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
          {
-            AV11IndexEntry = (Sdtgxpl_Index_IndexEntry)((Sdtgxpl_Index_IndexEntry)AV8Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV14GXV1));
+            AV11IndexEntry = (Sdtgxpl_Index_IndexEntry)AV8Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV14GXV1);
             if ( new gxpl_isvalidvalue(remoteHandle, context).executeUdp( false, AV11IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Value(), AV9Filter) )
             {
                // Each distinct non-null value adds the count of its row numbers. The total is an
                // int.
-               AV10TotRecords = (int)(AV10TotRecords+AV11IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().size()) ;
+               AV10TotRecords = AV10TotRecords+AV11IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().size() ;
             }
-            AV14GXV1 = (int)(AV14GXV1+1) ;
+            AV14GXV1 = AV14GXV1+1 ;
          }
       }
       cleanup();

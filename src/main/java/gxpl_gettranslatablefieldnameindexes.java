@@ -45,14 +45,14 @@ public final  class gxpl_gettranslatablefieldnameindexes extends GXProcedure
       AV14GXV1 = 1 ;
       while ( AV14GXV1 <= AV8Fields.size() )
       {
-         AV10Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV8Fields.elementAt(-1+AV14GXV1));
+         AV10Field = (Sdtgxpl_Field)AV8Fields.elementAt(-1+AV14GXV1);
          if ( AV10Field.getgxTv_Sdtgxpl_Field_Istranslatable() )
          {
             // A data field that appears in several translatable fields is added once per field, so
             // duplicates can occur.
             AV9FieldNameIndexes.add(AV11AllFieldNames.indexof(AV10Field.getgxTv_Sdtgxpl_Field_Datafield()), 0);
          }
-         AV14GXV1 = (int)(AV14GXV1+1) ;
+         AV14GXV1 = AV14GXV1+1 ;
       }
       cleanup();
    }

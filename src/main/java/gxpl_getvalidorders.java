@@ -65,7 +65,7 @@ public final class gxpl_getvalidorders extends GXProcedure
       // The counter is 1-based, and elementAt takes the 0-based index.
       while ( ( AV18GXV1 <= AV13axes.size() ) )
       {
-         AV7AxisInfo = (Sdtgxpl_AxisInfo)((Sdtgxpl_AxisInfo)AV13axes.elementAt(-1+AV18GXV1));
+         AV7AxisInfo = (Sdtgxpl_AxisInfo)AV13axes.elementAt(-1+AV18GXV1);
          AV15Field = AV8Field;
          // gxpl_getfield reads and writes the field through this one-element array. The slot is
          // seeded with the field from the previous pass.
@@ -111,7 +111,7 @@ public final class gxpl_getvalidorders extends GXProcedure
                AV6Orders.add(AV16Order, 0);
             }
          }
-         AV18GXV1 = (int)(AV18GXV1+1) ;
+         AV18GXV1 = AV18GXV1+1 ;
       }
       cleanup();
    }

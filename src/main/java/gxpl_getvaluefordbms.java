@@ -69,7 +69,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       AV19GXV1 = 1;
       while ( ( AV19GXV1 <= AV8Values.size() ) )
       {
-         AV10ValueIn = (String)((String)AV8Values.elementAt(-1+AV19GXV1));
+         AV10ValueIn = (String)AV8Values.elementAt(-1+AV19GXV1);
          // Type codes are the same letters that gxpl_gxtypedescription maps. An unknown code
          // yields an empty literal.
          if ( GXutil.strcmp(AV9Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "I") == 0 )
@@ -137,7 +137,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
             AV11ValueOut = "" ;
          }
          AV13ValuesOut.add(AV11ValueOut, 0);
-         AV19GXV1 = (int)(AV19GXV1+1) ;
+         AV19GXV1 = AV19GXV1+1 ;
       }
       if ( AV9Parameter.getgxTv_Sdtgxpl_Parameter_Iscollection() )
       {
@@ -146,11 +146,11 @@ public final class gxpl_getvaluefordbms extends GXProcedure
          AV20GXV2 = 1;
          while ( ( AV20GXV2 <= AV13ValuesOut.size() ) )
          {
-            AV11ValueOut = (String)((String)AV13ValuesOut.elementAt(-1+AV20GXV2));
+            AV11ValueOut = (String)AV13ValuesOut.elementAt(-1+AV20GXV2);
             // The separator is added only once the accumulated text is non-empty. Example:
             // integers 1 and 2 give "(1, 2)", and an empty list gives "()".
             AV6Value = AV6Value + ((GXutil.strcmp(AV6Value, "")==0) ? "" : ", ") + AV11ValueOut;
-            AV20GXV2 = (int)(AV20GXV2+1) ;
+            AV20GXV2 = AV20GXV2+1 ;
          }
          AV6Value = "("+AV6Value+")" ;
       }

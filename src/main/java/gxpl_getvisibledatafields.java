@@ -49,13 +49,13 @@ public final class gxpl_getvisibledatafields extends GXProcedure
       AV13GXV1 = 1;
       while ( ( AV13GXV1 <= AV8fields.size() ) )
       {
-         AV9Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV8fields.elementAt(-1+AV13GXV1));
+         AV9Field = (Sdtgxpl_Field)AV8fields.elementAt(-1+AV13GXV1);
          // A new gxpl_isvisiblefield instance is created for every field.
          if ( new gxpl_isvisiblefield(remoteHandle, context).executeUdp( AV9Field) )
          {
             AV10DataFields.add(AV9Field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          }
-         AV13GXV1 = (int)(AV13GXV1+1) ;
+         AV13GXV1 = AV13GXV1+1 ;
       }
       cleanup();
    }

@@ -42,7 +42,7 @@ public final class gxpl_iscomponentinfoitem extends GXProcedure
    private void privateExecute( )
    {
       // The result is true when either flag is set, and false only when both are off.
-      AV9IsComponent = (boolean)(AV8InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem()||AV8InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isaveragecomponent()) ;
+      AV9IsComponent = AV8InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem()||AV8InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isaveragecomponent() ;
       cleanup();
    }
 

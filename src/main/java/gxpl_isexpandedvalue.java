@@ -72,7 +72,7 @@ public final  class gxpl_isexpandedvalue extends GXProcedure
          {
             // For unlisted values, only the exact text "Expand" gives true. Any other default
             // action means collapsed.
-            AV9IsExpandedValue = (boolean)((GXutil.strcmp(AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Defaultaction(), "Expand")==0));
+            AV9IsExpandedValue = GXutil.strcmp(AV8ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Notnullvalues().getgxTv_Sdtgxpl_ExpandCollapseInfo_NotNullValues_Defaultaction(), "Expand")==0;
          }
       }
       cleanup();

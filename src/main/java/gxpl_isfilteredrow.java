@@ -95,7 +95,7 @@ public final  class gxpl_isfilteredrow extends GXProcedure
                }
             }
          }
-         AV19GXV1 = (int)(AV19GXV1+1) ;
+         AV19GXV1 = AV19GXV1+1 ;
       }
       cleanup();
    }

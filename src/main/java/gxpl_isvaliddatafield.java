@@ -59,7 +59,7 @@ public final  class gxpl_isvaliddatafield extends GXProcedure
             AV13IsValidDataField = true ;
             break;
          }
-         AV16GXV1 = (int)(AV16GXV1+1) ;
+         AV16GXV1 = AV16GXV1+1 ;
       }
       cleanup();
    }

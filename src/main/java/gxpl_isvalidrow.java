@@ -75,7 +75,7 @@ public final  class gxpl_isvalidrow extends GXProcedure
          {
             break;
          }
-         AV18GXV1 = (int)(AV18GXV1+1) ;
+         AV18GXV1 = AV18GXV1+1 ;
       }
       cleanup();
    }

@@ -71,7 +71,7 @@ public final  class gxpl_isvalidvalue extends GXProcedure
          {
             // For unlisted values, only the exact text "Include" accepts. Any other default action
             // rejects.
-            AV10IsValidValue = (boolean)((GXutil.strcmp(AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Defaultaction(), "Include")==0));
+            AV10IsValidValue = GXutil.strcmp(AV8Filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Defaultaction(), "Include")==0;
          }
       }
       cleanup();

@@ -59,7 +59,7 @@ public final  class gxpl_lastindexwithsubtotal extends GXProcedure
    {
       // Default when no inspected level is collapsed: the last position minus one. For example, 4
       // field indexes give 3, and an empty list gives -1.
-      AV12LastIndexWithSubtotal = (int)(AV10FieldIndexes.size()-1) ;
+      AV12LastIndexWithSubtotal = AV10FieldIndexes.size()-1 ;
       AV11i = 1 ;
       // The last entry of FieldIndexes is never inspected, so at most size-1 levels are checked.
       while ( AV11i <= AV10FieldIndexes.size()-1 )
@@ -81,7 +81,7 @@ public final  class gxpl_lastindexwithsubtotal extends GXProcedure
             AV12LastIndexWithSubtotal = AV11i ;
             break;
          }
-         AV11i = (int)(AV11i+1) ;
+         AV11i = AV11i+1 ;
       }
       cleanup();
    }

@@ -85,7 +85,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          // numbers and the order in which derived fields are inserted.
          if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear() )
          {
-            offset = (int)(offset+1) ;
+            offset = offset+1 ;
             groupByType = "Year" ;
             S111();
             if (returnInSub)
@@ -97,7 +97,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbysemester() )
          {
-            offset = (int)(offset+1) ;
+            offset = offset+1 ;
             groupByType = "Semester" ;
             S111();
             if (returnInSub)
@@ -109,7 +109,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyquarter() )
          {
-            offset = (int)(offset+1) ;
+            offset = offset+1 ;
             groupByType = "Quarter" ;
             S111();
             if (returnInSub)
@@ -121,7 +121,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbymonth() )
          {
-            offset = (int)(offset+1) ;
+            offset = offset+1 ;
             groupByType = "Month" ;
             S111();
             if (returnInSub)
@@ -133,7 +133,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbydayofweek() )
          {
-            offset = (int)(offset+1) ;
+            offset = offset+1 ;
             groupByType = "DayOfWeek" ;
             S111();
             if (returnInSub)
@@ -143,7 +143,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
                return;
             }
          }
-         groupingIndex = (int)(groupingIndex+1) ;
+         groupingIndex = groupingIndex+1 ;
       }
       cleanup();
    }
@@ -157,7 +157,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       // Position example: with an original axis position of 3, offset 1 gives 3 and offset 2 gives
       // 4.
       newField.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Type( field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type() );
-      newField.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( (int)(fieldOriginalPosition+offset-1) );
+      newField.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( fieldOriginalPosition+offset-1 );
       newField.setgxTv_Sdtgxpl_Field_Candragtopages( field.getgxTv_Sdtgxpl_Field_Candragtopages() );
       // Year gets type "I" and the other parts get "C". A title set on the grouping is used unless
       // it is the empty string; otherwise the localized default message is used.

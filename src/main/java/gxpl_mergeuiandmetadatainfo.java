@@ -58,7 +58,7 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
 					AV9Field.getgxTv_Sdtgxpl_Field_Order().setgxTv_Sdtgxpl_Field_Order_Type( AV11AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Order() );
 				}
 			}
-			AV14GXV1 = (int)(AV14GXV1+1) ;
+			AV14GXV1 = AV14GXV1+1 ;
 		}
 		GXv_objcol_Sdtgxpl_Field3[0] = AV10Fields ;
 		new gxpl_sortfields(remoteHandle, context).execute( AV10Fields, GXv_objcol_Sdtgxpl_Field3) ;
@@ -72,7 +72,7 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
 		while ( AV14GXV1 <= AV13SortedAxesInfo.size() )
 		{
 			AV8AxesInfo.add(AV13SortedAxesInfo.elementAt(-1+AV14GXV1), 0);
-			AV14GXV1 = (int)(AV14GXV1+1) ;
+			AV14GXV1 = AV14GXV1+1 ;
 		}
 		cleanup();
 	}

@@ -52,12 +52,12 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 	private void privateExecute( )
 	{
 		AV11EOF = false ;
-		AV19NullValuesInIndex = (boolean)((AV15Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()>0)) ;
-		AV20LowestEntryIndex = (int)((AV19NullValuesInIndex ? 0 : 1)) ;
+		AV19NullValuesInIndex = AV15Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()>0 ;
+		AV20LowestEntryIndex = AV19NullValuesInIndex ? 0 : 1 ;
 		AV21HighestEntryIndex = AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() ;
-		AV17Ascending = (boolean)((GXutil.strcmp(AV26FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Type(), "Ascending") == 0)) ;
+		AV17Ascending = GXutil.strcmp(AV26FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Type(), "Ascending") == 0 ;
 		AV16IndexEntryIndex = AV10Cursor.getgxTv_Sdtgxpl_IndexCursor_Indexentryindex() ;
-		AV22RowNumberIndex = (int)(AV10Cursor.getgxTv_Sdtgxpl_IndexCursor_Rownumberindex()+(AV17Ascending ? 1 : -1)) ;
+		AV22RowNumberIndex = AV10Cursor.getgxTv_Sdtgxpl_IndexCursor_Rownumberindex()+(AV17Ascending ? 1 : -1) ;
 		S111 ();
 		// Inside the current entry only the row moves; past its end the walk goes to the next
 		// valid entry.
@@ -66,7 +66,7 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 			AV18IsValidIndexEntry = false ;
 			while ( ! AV18IsValidIndexEntry && ! AV11EOF )
 			{
-				AV16IndexEntryIndex = (int)(AV16IndexEntryIndex+(AV17Ascending ? 1 : -1)) ;
+				AV16IndexEntryIndex = AV16IndexEntryIndex+(AV17Ascending ? 1 : -1) ;
 				if ( ( AV16IndexEntryIndex < AV20LowestEntryIndex ) || ( AV16IndexEntryIndex > AV21HighestEntryIndex ) )
 				{
 					AV11EOF = true ;
@@ -84,7 +84,7 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 			}
 			// Rows inside an entry are taken from the start when ascending and from the end when
 			// descending, as gxpl_setindexcursor takes them.
-			AV22RowNumberIndex = (int)((AV17Ascending ? 1 : AV8CurrentValueRowNumbers.size())) ;
+			AV22RowNumberIndex = AV17Ascending ? 1 : AV8CurrentValueRowNumbers.size() ;
 		}
 		if ( ! AV11EOF )
 		{

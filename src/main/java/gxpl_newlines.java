@@ -124,7 +124,7 @@ public final  class gxpl_newlines extends GXProcedure
 						cleanup();
 						return;
 					}
-					this.infoItemNumber = (int)(infoItemNumber+1) ;
+					this.infoItemNumber = infoItemNumber+1 ;
 				}
 				if ( isSubtotal )
 				{
@@ -156,7 +156,7 @@ public final  class gxpl_newlines extends GXProcedure
 		{
 			this.subtotal = new Sdtgxpl_Subtotal(remoteHandle, context);
 			this.line.getgxTv_Sdtgxpl_Line_Columns().add(subtotal, 0);
-			this.index = (int)(index+1) ;
+			this.index = index+1 ;
 		}
 		this.recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().add(line, 0);
 		if ( visibleLine )
@@ -180,7 +180,7 @@ public final  class gxpl_newlines extends GXProcedure
 		this.tempInt = intOut[0] ;
 		this.groupCount = tempInt ;
 		/* Accumulate the preceding detail lines into the subtotal line until the headers differ */
-		this.index = (int)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-1 ;
+		this.index = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-1 ;
 		while ( index > 0 )
 		{
 			this.line = ((Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+index)) ;
@@ -199,7 +199,7 @@ public final  class gxpl_newlines extends GXProcedure
 					break;
 				}
 			}
-			this.index = (int)(index-1) ;
+			this.index = index-1 ;
 		}
 		/* Evaluate client side formulas per group from the subtotal values of their items */
 		this.groupNumber = 1 ;
@@ -215,7 +215,7 @@ public final  class gxpl_newlines extends GXProcedure
 			this.index = 1 ;
 			while ( index <= columnsPerGroup )
 			{
-				this.columnNumber = (int)(startColumn+index-1) ;
+				this.columnNumber = startColumn+index-1 ;
 				this.infoItem = ((Sdtgxpl_DataFieldsInfo_InfoItem)dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+index)) ;
 				this.subtotal = ((Sdtgxpl_Subtotal)lineSubtotal.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber)) ;
 				if ( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem() )
@@ -239,9 +239,9 @@ public final  class gxpl_newlines extends GXProcedure
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems(1);
 				}
-				this.index = (int)(index+1) ;
+				this.index = index+1 ;
 			}
-			this.groupNumber = (int)(groupNumber+1) ;
+			this.groupNumber = groupNumber+1 ;
 		}
 	}
 
@@ -259,7 +259,7 @@ public final  class gxpl_newlines extends GXProcedure
 		// Each column of the first subtotal line is one field group.
 		this.groupCount = firstLineSubtotal.getgxTv_Sdtgxpl_Line_Columns().size() ;
 		/* Walk back group by group, accumulating into the subtotal group until the headers differ */
-		this.index = (int)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-(2*rowsPerGroup)+1 ;
+		this.index = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-(2*rowsPerGroup)+1 ;
 		while ( index > 0 )
 		{
 			this.tempLinesCollection = this.linesGroup ;
@@ -281,7 +281,7 @@ public final  class gxpl_newlines extends GXProcedure
 					break;
 				}
 			}
-			this.index = (int)(index-rowsPerGroup) ;
+			this.index = index-rowsPerGroup ;
 		}
 		this.groupNumber = 1 ;
 		while ( groupNumber <= groupCount )
@@ -314,9 +314,9 @@ public final  class gxpl_newlines extends GXProcedure
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems(1);
 				}
-				this.index = (int)(index+1) ;
+				this.index = index+1 ;
 			}
-			this.groupNumber = (int)(groupNumber+1) ;
+			this.groupNumber = groupNumber+1 ;
 		}
 	}
 

@@ -111,7 +111,7 @@ public final class gxpl_nextvalidrow extends GXProcedure
          {
             // Sequential row numbers are 1-based and valid up to the row count. With 3 rows, a
             // start of 0 visits row 1 first, and a start of 3 gives 4, which sets the end flag.
-            AV15RowNumber = (int)(AV15RowNumber+1) ;
+            AV15RowNumber = AV15RowNumber+1 ;
             AV9EOF = ( AV15RowNumber > AV14RecordSet.getgxTv_Sdtgxpl_Recordset_Rows().size() ) ;
          }
          // Row validation is skipped once the end is reached, so gxpl_isvalidrow never sees an

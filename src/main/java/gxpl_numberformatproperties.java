@@ -73,7 +73,7 @@ public final  class gxpl_numberformatproperties extends GXProcedure
             AV14MaskStart = ((AV14MaskStart==0) ? AV16i : AV14MaskStart);
             AV15MaskEnd = AV16i;
          }
-         AV16i = (int)(AV16i+1);
+         AV16i = AV16i+1;
       }
       if ( AV14MaskStart == 0 )
       {

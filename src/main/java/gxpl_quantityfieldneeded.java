@@ -60,13 +60,13 @@ public final class gxpl_quantityfieldneeded extends GXProcedure
          // first Data field found.
          while ( AV14GXV1 <= AV9Fields.size() )
          {
-            AV8Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1));
+            AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1);
             if ( GXutil.strcmp(AV8Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Data") == 0 )
             {
                AV10QuantityFieldNeeded = false ;
                break;
             }
-            AV14GXV1 = (int)(AV14GXV1+1) ;
+            AV14GXV1 = AV14GXV1+1 ;
          }
       }
       else

@@ -63,12 +63,12 @@ public final class gxpl_readoutputsdt extends GXProcedure
       AV20GXV1 = 1 ;
       while ( AV20GXV1 <= AV13xmlFields.size() )
       {
-         AV12xmlField = (Sdtgxpl_xmlField)((Sdtgxpl_xmlField)AV13xmlFields.elementAt(-1+AV20GXV1));
+         AV12xmlField = (Sdtgxpl_xmlField)AV13xmlFields.elementAt(-1+AV20GXV1);
          if ( GXutil.strcmp(AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), "R") == 0 )
          {
             // The two axes are numbered separately. On a fresh instance, types R, C, R, D get Data
             // 1, Rows 1, Data 2, Rows 2.
-            AV17LastDataPosition = (int)(AV17LastDataPosition+1) ;
+            AV17LastDataPosition = AV17LastDataPosition+1 ;
             GXt_Sdtgxpl_Field2 = AV8Field ;
             GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2 ;
             new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Data", AV17LastDataPosition, GXv_Sdtgxpl_Field3) ;
@@ -77,7 +77,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
          }
          else
          {
-            AV16LastRowPosition = (int)(AV16LastRowPosition+1) ;
+            AV16LastRowPosition = AV16LastRowPosition+1 ;
             GXt_Sdtgxpl_Field2 = AV8Field ;
             GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2 ;
             new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Rows", AV16LastRowPosition, GXv_Sdtgxpl_Field3) ;
@@ -86,7 +86,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
          }
          // Each built field goes into the output collection in the order the xml fields were read.
          AV9Fields.add(AV8Field, 0);
-         AV20GXV1 = (int)(AV20GXV1+1) ;
+         AV20GXV1 = AV20GXV1+1 ;
       }
       cleanup();
    }

@@ -43,7 +43,7 @@ public final class gxpl_recordsetdataproviderkey extends GXProcedure
       {
          AV11Parameter = (Sdtgxpl_Parameter)AV9Parameters.elementAt(-1+AV13GXV1);
          AV12Values.add(AV11Parameter.getgxTv_Sdtgxpl_Parameter_Value(), 0);
-         AV13GXV1 = (int)(AV13GXV1+1);
+         AV13GXV1 = AV13GXV1+1;
       }
       AV10Key = "DataProvider:" + AV8DataproviderName + ":" + AV12Values.toJSonString(false);
       cleanup();

@@ -83,16 +83,16 @@ public final  class gxpl_setindexcursor extends GXProcedure
 		AV11EOF = false ;
 		AV24LastValidPosition = -1 ;
 		// Entry 0 is visited only if some null rows exist.
-		AV19NullValuesInIndex = (boolean)((AV15Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()>0)) ;
+		AV19NullValuesInIndex = AV15Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()>0 ;
 		if ( GXutil.strcmp(AV26FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Type(), "Ascending") == 0 )
 		{
 			// Starts one before the first entry to check, because the loop increments first: -1
 			// with nulls, 0 without. Ascending order therefore visits nulls first.
-			AV16IndexEntryIndex = (int)((AV19NullValuesInIndex ? 0 : 1)-1) ;
+			AV16IndexEntryIndex = (AV19NullValuesInIndex ? 0 : 1)-1 ;
 			AV18IsValidIndexEntry = false ;
 			while ( ! (AV18IsValidIndexEntry)  && ( AV16IndexEntryIndex < AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() ) )
 			{
-				AV16IndexEntryIndex = (int)(AV16IndexEntryIndex+1) ;
+				AV16IndexEntryIndex = AV16IndexEntryIndex+1 ;
 				GXt_boolean1 = AV18IsValidIndexEntry ;
 				GXv_boolean2[0] = GXt_boolean1 ;
 				new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
@@ -122,13 +122,13 @@ public final  class gxpl_setindexcursor extends GXProcedure
 						AV10Cursor.setgxTv_Sdtgxpl_IndexCursor_Rownumberindex( (AV21Position-AV22TotRecords > 1)?AV21Position-AV22TotRecords:1 );
 						AV10Cursor.setgxTv_Sdtgxpl_IndexCursor_Currentrowvalue( ((Number) AV8CurrentValueRowNumbers.elementAt(-1+AV10Cursor.getgxTv_Sdtgxpl_IndexCursor_Rownumberindex())).intValue() );
 					}
-					AV22TotRecords = (int)(AV22TotRecords+AV8CurrentValueRowNumbers.size()) ;
+					AV22TotRecords = AV22TotRecords+AV8CurrentValueRowNumbers.size() ;
 					AV18IsValidIndexEntry = false ;
 					// Setting the flag also serves as the stop once the walk runs past the last
 					// entry.
 					while ( ! ( AV18IsValidIndexEntry ) )
 					{
-						AV16IndexEntryIndex = (int)(AV16IndexEntryIndex+1) ;
+						AV16IndexEntryIndex = AV16IndexEntryIndex+1 ;
 						if ( AV16IndexEntryIndex > AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
 						{
 							AV18IsValidIndexEntry = true ;
@@ -144,7 +144,7 @@ public final  class gxpl_setindexcursor extends GXProcedure
 					}
 				}
 				// EOF means the walk ran out of entries before reaching the position.
-				AV11EOF = (boolean)((AV22TotRecords < AV21Position)&&(AV16IndexEntryIndex > AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size())) ;
+				AV11EOF = (AV22TotRecords < AV21Position)&&(AV16IndexEntryIndex > AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size()) ;
 			}
 			else
 			{
@@ -154,11 +154,11 @@ public final  class gxpl_setindexcursor extends GXProcedure
 		else
 		{
 			// Descending starts past the last entry and walks back, so nulls, if any, come last.
-			AV16IndexEntryIndex = (int)(AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size()+1) ;
+			AV16IndexEntryIndex = AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size()+1 ;
 			AV18IsValidIndexEntry = false ;
 			while ( ! (AV18IsValidIndexEntry)  && ( AV16IndexEntryIndex > ((AV19NullValuesInIndex) ? 0 : 1) ) )
 			{
-				AV16IndexEntryIndex = (int)(AV16IndexEntryIndex-1) ;
+				AV16IndexEntryIndex = AV16IndexEntryIndex-1 ;
 				GXt_boolean1 = AV18IsValidIndexEntry ;
 				GXv_boolean2[0] = GXt_boolean1 ;
 				new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
@@ -186,11 +186,11 @@ public final  class gxpl_setindexcursor extends GXProcedure
 						AV10Cursor.setgxTv_Sdtgxpl_IndexCursor_Rownumberindex( (AV8CurrentValueRowNumbers.size()+AV22TotRecords-AV21Position+1 < AV8CurrentValueRowNumbers.size())?AV8CurrentValueRowNumbers.size()+AV22TotRecords-AV21Position+1:AV8CurrentValueRowNumbers.size() );
 						AV10Cursor.setgxTv_Sdtgxpl_IndexCursor_Currentrowvalue( ((Number) AV8CurrentValueRowNumbers.elementAt(-1+AV10Cursor.getgxTv_Sdtgxpl_IndexCursor_Rownumberindex())).intValue() );
 					}
-					AV22TotRecords = (int)(AV22TotRecords+AV8CurrentValueRowNumbers.size()) ;
+					AV22TotRecords = AV22TotRecords+AV8CurrentValueRowNumbers.size() ;
 					AV18IsValidIndexEntry = false ;
 					while ( ! ( AV18IsValidIndexEntry ) )
 					{
-						AV16IndexEntryIndex = (int)(AV16IndexEntryIndex-1) ;
+						AV16IndexEntryIndex = AV16IndexEntryIndex-1 ;
 						if ( AV16IndexEntryIndex < ((AV19NullValuesInIndex) ? 0 : 1) )
 						{
 							AV18IsValidIndexEntry = true ;
@@ -205,7 +205,7 @@ public final  class gxpl_setindexcursor extends GXProcedure
 						}
 					}
 				}
-				AV11EOF = (boolean)((AV22TotRecords < AV21Position)&&(AV16IndexEntryIndex < ((AV19NullValuesInIndex) ? 0 : 1))) ;
+				AV11EOF = (AV22TotRecords < AV21Position)&&(AV16IndexEntryIndex < ((AV19NullValuesInIndex) ? 0 : 1)) ;
 			}
 			else
 			{

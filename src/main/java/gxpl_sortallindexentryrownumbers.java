@@ -74,7 +74,7 @@ public final  class gxpl_sortallindexentryrownumbers extends GXProcedure
 				GXt_objcol_int1 = GXv_objcol_int2[0] ;
 				((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV11IndexEntryIndex)).setgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers( GXt_objcol_int1 );
 			}
-			AV11IndexEntryIndex = (int)(AV11IndexEntryIndex+1) ;
+			AV11IndexEntryIndex = AV11IndexEntryIndex+1 ;
 		}
 		cleanup();
 	}

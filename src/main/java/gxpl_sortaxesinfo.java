@@ -92,7 +92,7 @@ public final  class gxpl_sortaxesinfo extends GXProcedure
 			AV23Sorted = false ;
 		}
 		AV19LastKey = AV14KeyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Key() ;
-		AV10AxisNumber = (int)(AV10AxisNumber+1) ;
+		AV10AxisNumber = AV10AxisNumber+1 ;
 		}
 		// Already ordered input skips the bubble sort entirely.
 		if ( ! AV23Sorted )
@@ -118,31 +118,31 @@ public final  class gxpl_sortaxesinfo extends GXProcedure
 		{
 			// The per-type counters start at 0 from int field defaults; initialize does not reset
 			// them.
-			AV21LastRowPosition = (int)(AV21LastRowPosition+1) ;
+			AV21LastRowPosition = AV21LastRowPosition+1 ;
 			AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().setgxTv_Sdtgxpl_Axis_Position( AV21LastRowPosition );
 		}
 		else if ( GXutil.strcmp(AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Columns") == 0 )
 		{
-			AV16LastColumnPosition = (int)(AV16LastColumnPosition+1) ;
+			AV16LastColumnPosition = AV16LastColumnPosition+1 ;
 			AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().setgxTv_Sdtgxpl_Axis_Position( AV16LastColumnPosition );
 		}
 		else if ( GXutil.strcmp(AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Pages") == 0 )
 		{
-			AV20LastPagePosition = (int)(AV20LastPagePosition+1) ;
+			AV20LastPagePosition = AV20LastPagePosition+1 ;
 			AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().setgxTv_Sdtgxpl_Axis_Position( AV20LastPagePosition );
 		}
 		else if ( GXutil.strcmp(AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Hidden") == 0 )
 		{
-			AV18LastHiddenPosition = (int)(AV18LastHiddenPosition+1) ;
+			AV18LastHiddenPosition = AV18LastHiddenPosition+1 ;
 			AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().setgxTv_Sdtgxpl_Axis_Position( AV18LastHiddenPosition );
 		}
 		else if ( GXutil.strcmp(AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Data") == 0 )
 		{
-			AV17LastDataPosition = (int)(AV17LastDataPosition+1) ;
+			AV17LastDataPosition = AV17LastDataPosition+1 ;
 			AV9AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Axis().setgxTv_Sdtgxpl_Axis_Position( AV17LastDataPosition );
 		}
 		AV12AxesInfoOut.add(AV9AxisInfo, 0);
-		AV13i = (int)(AV13i+1) ;
+		AV13i = AV13i+1 ;
 		}
 		cleanup();
 	}

@@ -75,7 +75,7 @@ public final  class gxpl_sortfields extends GXProcedure
 			AV17Sorted = false ;
 		}
 		AV23LastKey = AV14KeyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Key() ;
-		AV10FieldNumber = (int)(AV10FieldNumber+1) ;
+		AV10FieldNumber = AV10FieldNumber+1 ;
 		}
 		// Already ordered input skips the bubble sort entirely.
 		if ( ! AV17Sorted )
@@ -96,31 +96,31 @@ public final  class gxpl_sortfields extends GXProcedure
 		// The counters start at 0 from int field defaults and are not reset by initialize.
 		if ( GXutil.strcmp(AV9Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Rows") == 0 )
 		{
-			AV25LastRowPosition = (int)(AV25LastRowPosition+1) ;
+			AV25LastRowPosition = AV25LastRowPosition+1 ;
 			AV9Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( AV25LastRowPosition );
 		}
 		else if ( GXutil.strcmp(AV9Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Columns") == 0 )
 		{
-			AV20LastColumnPosition = (int)(AV20LastColumnPosition+1) ;
+			AV20LastColumnPosition = AV20LastColumnPosition+1 ;
 			AV9Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( AV20LastColumnPosition );
 		}
 		else if ( GXutil.strcmp(AV9Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Pages") == 0 )
 		{
-			AV24LastPagePosition = (int)(AV24LastPagePosition+1) ;
+			AV24LastPagePosition = AV24LastPagePosition+1 ;
 			AV9Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( AV24LastPagePosition );
 		}
 		else if ( GXutil.strcmp(AV9Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Hidden") == 0 )
 		{
-			AV22LastHiddenPosition = (int)(AV22LastHiddenPosition+1) ;
+			AV22LastHiddenPosition = AV22LastHiddenPosition+1 ;
 			AV9Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( AV22LastHiddenPosition );
 		}
 		else if ( GXutil.strcmp(AV9Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type(), "Data") == 0 )
 		{
-			AV21LastDataPosition = (int)(AV21LastDataPosition+1) ;
+			AV21LastDataPosition = AV21LastDataPosition+1 ;
 			AV9Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Axis_Position( AV21LastDataPosition );
 		}
 		AV19FieldsOut.add(AV9Field, 0);
-		AV13i = (int)(AV13i+1) ;
+		AV13i = AV13i+1 ;
 		}
 		cleanup();
 	}

@@ -112,7 +112,7 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 						return;
 					}
 					// Index entries are 1-based, hence elementAt(-1+indexEntryIndex).
-					indexEntryIndex = (int)(1) ;
+					indexEntryIndex = 1 ;
 					while ( indexEntryIndex <= PartialIndex.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
 					{
 						AuxRowNumbersIn = ((Sdtgxpl_Index_IndexEntry)PartialIndex.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+indexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers() ;
@@ -123,12 +123,12 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 							cleanup();
 							return;
 						}
-						indexEntryIndex = (int)(indexEntryIndex+1) ;
+						indexEntryIndex = indexEntryIndex+1 ;
 					}
 				}
 				else
 				{
-					indexEntryIndex = (int)(PartialIndex.getgxTv_Sdtgxpl_Index_Notnullvalues().size()) ;
+					indexEntryIndex = PartialIndex.getgxTv_Sdtgxpl_Index_Notnullvalues().size() ;
 					while ( indexEntryIndex >= 1 )
 					{
 						AuxRowNumbersIn = ((Sdtgxpl_Index_IndexEntry)PartialIndex.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+indexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers() ;
@@ -139,7 +139,7 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 							cleanup();
 							return;
 						}
-						indexEntryIndex = (int)(indexEntryIndex-1) ;
+						indexEntryIndex = indexEntryIndex-1 ;
 					}
 					AuxRowNumbersIn = PartialIndex.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers() ;
 					S111 ();
@@ -186,13 +186,13 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 		new gxpl_sortindexentryrownumbers(remoteHandle, context).execute( AuxRowNumbersIn , SecondOrder , RestRemainingOrders , recordset , Fields , SpecialFieldsInfo , GXv_objcol_int3 ) ;
 		tempRowNumbers = GXv_objcol_int3[0] ;
 		AuxRowNumbersOut = tempRowNumbers ;
-		loopIndex = (int)(1) ;
+		loopIndex = 1 ;
 		// Rows are appended, so the groups follow one another in the order S111 is called.
 		while ( loopIndex <= AuxRowNumbersOut.size() )
 		{
-			rowNumber = (int)(((Number) AuxRowNumbersOut.elementAt(-1+loopIndex)).intValue()) ;
+			rowNumber = ((Number) AuxRowNumbersOut.elementAt(-1+loopIndex)).intValue() ;
 			RowNumbersOut.add(rowNumber, 0);
-			loopIndex = (int)(loopIndex+1) ;
+			loopIndex = loopIndex+1 ;
 		}
 	}
 

@@ -56,18 +56,18 @@ public final  class gxpl_sortrecordset extends GXProcedure
 	private void privateExecute( )
 	{
 		// Record numbers are 1-based positions in Rows. An empty recordset yields an empty result.
-		recordNumber = (int)(1) ;
+		recordNumber = 1 ;
 		while ( recordNumber <= recordset.getgxTv_Sdtgxpl_Recordset_Rows().size() )
 		{
 			RecordNumbers.add(recordNumber, 0);
-			recordNumber = (int)(recordNumber+1) ;
+			recordNumber = recordNumber+1 ;
 		}
 		if ( Fields.size() > 0 )
 		{
 			// Fields are applied from last to first, so the first sortable field is sorted last
 			// and decides the final order. Earlier fields settle only its ties, and only if
 			// gxpl_bubblesort keeps equal keys in their current order.
-			fieldIndex = (int)(Fields.size()) ;
+			fieldIndex = Fields.size() ;
 			while ( fieldIndex >= 1 )
 			{
 				field = (Sdtgxpl_Field)Fields.elementAt(-1+fieldIndex);
@@ -77,14 +77,14 @@ public final  class gxpl_sortrecordset extends GXProcedure
 				if ( ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "Ascending") == 0 ) || ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "Descending") == 0 ) || ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "Custom") == 0 ) || ForceSortAscending )
 				{
 					KeyValuePairList.clear();
-					loopIndex = (int)(1) ;
+					loopIndex = 1 ;
 					while ( loopIndex <= RecordNumbers.size() )
 					{
-						recordNumber = (int)(((Number) RecordNumbers.elementAt(-1+loopIndex)).intValue()) ;
+						recordNumber = ((Number) RecordNumbers.elementAt(-1+loopIndex)).intValue() ;
 						row = (Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+recordNumber);
 						// The field's data field must appear in AllFieldNames. Its 1-based
 						// position becomes a 0-based column below.
-						columnIndex = (int)(recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(field.getgxTv_Sdtgxpl_Field_Datafield())) ;
+						columnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(field.getgxTv_Sdtgxpl_Field_Datafield()) ;
 						isNull = ((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+columnIndex)).getgxTv_Sdtgxpl_Value_Isnull() ;
 						// Null values get the same empty key as empty values, so the two cannot be
 						// told apart while sorting.
@@ -102,10 +102,10 @@ public final  class gxpl_sortrecordset extends GXProcedure
 							// the field's value list. Values not in the list get size+1. With 3
 							// listed values, an unlisted one gets 4 and follows all of them when
 							// sorting ascending.
-							valueIndex = (int)(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().indexof(GXutil.trim( value))) ;
+							valueIndex = field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().indexof(GXutil.trim( value)) ;
 							if ( valueIndex <= 0 )
 							{
-								valueIndex = (int)(field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().size()+1) ;
+								valueIndex = field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().size()+1 ;
 							}
 							// A fixed width of 10 characters makes a text comparison of keys
 							// follow the numbers, e.g. 3 before 12.
@@ -121,7 +121,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 						// is read back with val after sorting.
 						keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value(GXutil.padl( GXutil.str( recordNumber, 8, 0), (short)(10), "0"));
 						KeyValuePairList.add(keyValuePair, 0);
-						loopIndex = (int)(loopIndex+1) ;
+						loopIndex = loopIndex+1 ;
 					}
 					// ForceSortAscending overrides Descending. Custom always sorts ascending by
 					// list position.
@@ -131,15 +131,15 @@ public final  class gxpl_sortrecordset extends GXProcedure
 					KeyValuePairList = GXv_objcol_Sdtgxpl_KeyValuePair1[0];
 					// The sorted order becomes the starting order for the next field's pass.
 					RecordNumbers.clear();
-					i = (int)(1) ;
+					i = 1 ;
 					while ( i <= KeyValuePairList.size() )
 					{
 						keyValuePair = (Sdtgxpl_KeyValuePair)KeyValuePairList.elementAt(-1+i);
 						RecordNumbers.add((int)(GXutil.val( keyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Value(), ".")), 0);
-						i = (int)(i+1) ;
+						i = i+1 ;
 					}
 				}
-				fieldIndex = (int)(fieldIndex-1) ;
+				fieldIndex = fieldIndex-1 ;
 			}
 		}
 		cleanup();

@@ -55,7 +55,7 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 		HasData = false ;
 		HasAxes = false ;
 		// This first pass only decides which of the two splits below applies.
-		loopIndex1 = (int)(1) ;
+		loopIndex1 = 1 ;
 		while ( loopIndex1 <= Fields.size() )
 		{
 			field = (Sdtgxpl_Field)Fields.elementAt(-1+loopIndex1);
@@ -67,13 +67,13 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 			{
 				HasData = true ;
 			}
-			loopIndex1 = (int)(loopIndex1+1) ;
+			loopIndex1 = loopIndex1+1 ;
 		}
 		// When there is both a Rows or Columns field and a Data field, the axis alone decides:
 		// Rows and Columns become categories and Data becomes series, whatever their type.
 		if ( HasAxes && HasData )
 		{
-			loopIndex2 = (int)(1) ;
+			loopIndex2 = 1 ;
 			while ( loopIndex2 <= Fields.size() )
 			{
 				field = (Sdtgxpl_Field)Fields.elementAt(-1+loopIndex2);
@@ -85,12 +85,12 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 				{
 					Series.add(field, 0);
 				}
-				loopIndex2 = (int)(loopIndex2+1) ;
+				loopIndex2 = loopIndex2+1 ;
 			}
 		}
 		else
 		{
-			loopIndex3 = (int)(1) ;
+			loopIndex3 = 1 ;
 			while ( loopIndex3 <= Fields.size() )
 			{
 				field = (Sdtgxpl_Field)Fields.elementAt(-1+loopIndex3);
@@ -105,7 +105,7 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 						Categories.add(field, 0);
 					}
 				}
-				loopIndex3 = (int)(loopIndex3+1) ;
+				loopIndex3 = loopIndex3+1 ;
 			}
 		}
 		cleanup();

@@ -152,7 +152,7 @@ public final class gxpl_splitfieldindexesbyaxistype extends GXProcedure
                }
             }
          }
-         AV14i = (int)(AV14i+1) ;
+         AV14i = AV14i+1 ;
       }
       // The second pass runs only when some data field is an average or a client-side formula.
       // Otherwise DataFieldsInfo holds just the data fields.
@@ -178,7 +178,7 @@ public final class gxpl_splitfieldindexesbyaxistype extends GXProcedure
                      // searched.
                      if (true) break;
                   }
-                  AV26GXV1 = (int)(AV26GXV1+1) ;
+                  AV26GXV1 = AV26GXV1+1 ;
                }
                if ( AV16IsClientSideFormulaItem )
                {
@@ -205,7 +205,7 @@ public final class gxpl_splitfieldindexesbyaxistype extends GXProcedure
                   AV11DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().add(AV15InfoItem, 1);
                }
             }
-            AV14i = (int)(AV14i+1) ;
+            AV14i = AV14i+1 ;
          }
       }
       // Copied through unchanged into the result.

@@ -70,7 +70,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
             }
          }
          AV11Fields.add(AV13Field, 0);
-         AV15GXV1 = (int)(AV15GXV1+1) ;
+         AV15GXV1 = AV15GXV1+1 ;
       }
       GXv_objcol_Sdtgxpl_Field2[0] = AV11Fields ;
       new gxpl_sortfields(remoteHandle, context).execute( AV11Fields, GXv_objcol_Sdtgxpl_Field2) ;

@@ -70,10 +70,10 @@ public final class gxpl_substituteparametervalues extends GXProcedure
                   S111 ();
                }
             }
-            AV21GXV2 = (int)(AV21GXV2+1);
+            AV21GXV2 = AV21GXV2+1;
          }
          AV15ParamSubstituted.add(AV12ParamOut, 0);
-         AV20GXV1 = (int)(AV20GXV1+1);
+         AV20GXV1 = AV20GXV1+1;
       }
       cleanup();
    }
@@ -121,7 +121,7 @@ public final class gxpl_substituteparametervalues extends GXProcedure
             AV13ErrDsc = "Invalid value for parameter " + AV12ParamOut.getgxTv_Sdtgxpl_Parameter_Name() + ": " + (String)AV16Values.elementAt(-1+AV22GXV3);
          }
          AV17ValuesOut.add(AV18Value, 0);
-         AV22GXV3 = (int)(AV22GXV3+1);
+         AV22GXV3 = AV22GXV3+1;
       }
       AV12ParamOut.setgxTv_Sdtgxpl_Parameter_Value( AV12ParamOut.getgxTv_Sdtgxpl_Parameter_Iscollection() ? AV17ValuesOut.toJSonString(false) : (String)AV17ValuesOut.elementAt(0) );
    }

@@ -75,7 +75,7 @@ public final  class gxpl_sustituteselectparameters extends GXProcedure
          {
             AV15ErrDsc = "Invalid value for parameter " + AV14Parameter.getgxTv_Sdtgxpl_Parameter_Name() + ": " + AV14Parameter.getgxTv_Sdtgxpl_Parameter_Value() ;
          }
-         AV17GXV1 = (int)(AV17GXV1+1);
+         AV17GXV1 = AV17GXV1+1;
       }
       if ( GXutil.strcmp(AV15ErrDsc, "") == 0 )
       {

@@ -44,7 +44,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
          AV10Field = (Sdtgxpl_Field)AV8Fields.elementAt(-1+AV11GXV1);
          AV9Recordset.getgxTv_Sdtgxpl_Recordset_Realfieldnames().add(AV10Field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          AV9Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().add(AV10Field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
-         AV11GXV1 = (int)(AV11GXV1+1);
+         AV11GXV1 = AV11GXV1+1;
       }
       cleanup();
    }
