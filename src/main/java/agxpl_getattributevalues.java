@@ -106,7 +106,7 @@ public final  class agxpl_getattributevalues extends GXProcedure
       GXv_int2 = new int[1] ;
       GXv_char3 = new String[1] ;
       GXv_Sdtgxpl_AttributeValuesPostInfo4 = new Sdtgxpl_AttributeValuesPostInfo[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

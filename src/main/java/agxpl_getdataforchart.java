@@ -101,7 +101,7 @@ public final  class agxpl_getdataforchart extends GXProcedure
       GXv_char1 = new String[1] ;
       GXv_int2 = new int[1] ;
       GXv_char3 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -97,7 +97,7 @@ public final  class agxpl_getdataforchart_logicinterface extends GXProcedure
    public void initialize( )
    {
       AV8PostInfo = new Sdtgxpl_ChartDataPostInfo(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

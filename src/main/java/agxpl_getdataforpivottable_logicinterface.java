@@ -66,7 +66,7 @@ public final  class agxpl_getdataforpivottable_logicinterface extends GXProcedur
    public void initialize( )
    {
       AV8PostInfo = new Sdtgxpl_PivottableDataPostInfo(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -94,14 +94,14 @@ public final  class agxpl_getdefaultoutput extends GXProcedure
       AV9PostInfo = new Sdtgxpl_DefaultOutputPostInfo(remoteHandle, context);
       AV10BasePath = "" ;
       AV11Result = "" ;
-      AV12ErrId = (short)(0) ;
+      AV12ErrId = 0 ;
       AV13ErrDsc = "" ;
       AV14Response = "" ;
       AV15Format = "" ;
       GXv_char1 = new String[1] ;
       GXv_short2 = new short[1] ;
       GXv_char3 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

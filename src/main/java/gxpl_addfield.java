@@ -111,7 +111,7 @@ public final  class gxpl_addfield extends GXProcedure
 		currFieldPosition = "";
 		positionTemp = "";
 		positionRef = new String[1] ;
-		error = (short)(0);
+		error = 0;
 	}
 
 	private short error ;

@@ -83,7 +83,7 @@ public final  class gxpl_addgroupoflines extends GXProcedure
         lineSubtotal = new Sdtgxpl_Line(remoteHandle, context);
         lineRef = new Sdtgxpl_Line[1] ;
         lineInfo = new Sdtgxpl_DataFieldsInfo(remoteHandle, context);
-        error = (short)(0);
+        error = 0;
     }
 
     private short error ;

@@ -93,7 +93,7 @@ public final  class gxpl_addlines extends GXProcedure
     {
         infoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
         subtotalRef = new Sdtgxpl_Subtotal[1] ;
-        error = (short)(0);
+        error = 0;
     }
 
     private short error ;

@@ -93,7 +93,7 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
         headersTemp = new GxObjectCollection(Sdtgxpl_Header.class, "gxpl_Header", "ValmeLio", remoteHandle);
         headersRef = new GxObjectCollection[1] ;
         columnHeader = new Sdtgxpl_Header(remoteHandle, context);
-        error = (short)(0);
+        error = 0;
     }
 
     private short error ;

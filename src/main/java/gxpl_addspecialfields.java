@@ -114,7 +114,7 @@ public final  class gxpl_addspecialfields extends GXProcedure
         specialFieldsInfoRef = new Sdtgxpl_SpecialFieldsInfo[1] ;
         allFieldNamesRef = new GxObjectCollection[1] ;
         fieldsRef = new GxObjectCollection[1] ;
-        error = (short)(0);
+        error = 0;
     }
 
     private short error ;

@@ -107,7 +107,7 @@ public final  class gxpl_addsubtotals extends GXProcedure
 
    public void initialize( )
    {
-      errorCode = (short)(0) ;
+      errorCode = 0 ;
    }
 
    private short errorCode ;

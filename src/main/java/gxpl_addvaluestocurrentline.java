@@ -218,7 +218,7 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
       variable = new Sdtgxpl_Variable(remoteHandle, context);
       tempDecimal = DecimalUtil.ZERO ;
       tempDecimalArray = new BigDecimal [1] ;
-      errorCode = (short)(0) ;
+      errorCode = 0 ;
    }
 
    private short errorCode ;

@@ -107,7 +107,7 @@ public final  class gxpl_applypicture extends GXProcedure
       GXv_boolean3 = new boolean [1] ;
       GXv_boolean4 = new boolean [1] ;
       GXv_int5 = new int [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -83,7 +83,7 @@ public final  class gxpl_bubblesort extends GXProcedure
       AV14Pair1 = new Sdtgxpl_KeyValuePair(remoteHandle, context);
       AV15Pair2 = new Sdtgxpl_KeyValuePair(remoteHandle, context);
       GXv_int1 = new int[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

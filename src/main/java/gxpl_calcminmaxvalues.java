@@ -133,7 +133,7 @@ public final  class gxpl_calcminmaxvalues extends GXProcedure
       AV24AnyPrim = false;
       GXv_decimal1 = new BigDecimal [1] ;
       GXv_decimal2 = new BigDecimal [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

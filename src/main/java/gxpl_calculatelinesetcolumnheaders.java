@@ -213,7 +213,7 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
       boolHolder2 = new boolean[1] ;
       intHolder = new int[1] ;
       intHolder2 = new int[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short AV22FirstColumnIndexWithDifferences ;

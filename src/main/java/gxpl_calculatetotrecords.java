@@ -114,7 +114,7 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
       compatibleIndexHolder = new Sdtgxpl_Index[1];
       boolHolder = new boolean[1] ;
       intHolder = new int[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -144,7 +144,7 @@ public final  class gxpl_centervalues extends GXProcedure
    {
       AV10YAxisMinValue = DecimalUtil.ZERO;
       AV11YAxisMaxValue = DecimalUtil.ZERO;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

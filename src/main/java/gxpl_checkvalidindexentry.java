@@ -97,7 +97,7 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
    {
       AV14Value = "";
       GXv_boolean2 = new boolean[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

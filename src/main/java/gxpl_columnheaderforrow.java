@@ -80,7 +80,7 @@ public final  class gxpl_columnheaderforrow extends GXProcedure
    {
       AV9HeaderAxis = new Sdtgxpl_Header_Axis(remoteHandle, context);
       AV12Value = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

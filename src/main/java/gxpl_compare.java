@@ -99,7 +99,7 @@ public final  class gxpl_compare extends GXProcedure
    {
       AV14Date1 = GXutil.nullDate( ) ;
       AV15Date2 = GXutil.nullDate( ) ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

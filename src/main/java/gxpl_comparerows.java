@@ -188,7 +188,7 @@ public final  class gxpl_comparerows extends GXProcedure
       AV33Field = new Sdtgxpl_Field(remoteHandle, context);
       AV27Value1 = new Sdtgxpl_Value(remoteHandle, context);
       AV28Value2 = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -192,7 +192,7 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
       AV15TimePart = "";
       GXt_char1 = "";
       GXv_char2 = new String[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -79,7 +79,7 @@ public final  class gxpl_decodeattributevaluespostinfo extends GXProcedure
       GXv_objcol_Sdtgxpl_Parameter1 = new GxObjectCollection[1] ;
       GXv_char2 = new String[1] ;
       GXv_Sdtgxpl_QueryInfo3 = new Sdtgxpl_QueryInfo[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

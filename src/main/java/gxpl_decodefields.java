@@ -68,7 +68,7 @@ public final  class gxpl_decodefields extends GXProcedure
    {
       AV9Field = new Sdtgxpl_Field(remoteHandle, context);
       GXv_char1 = new String[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -57,7 +57,7 @@ public final  class gxpl_decodeparameters extends GXProcedure
    {
       AV9Parameter = new Sdtgxpl_Parameter(remoteHandle, context);
       GXv_char1 = new String[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

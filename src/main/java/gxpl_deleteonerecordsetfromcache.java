@@ -72,7 +72,7 @@ public final  class gxpl_deleteonerecordsetfromcache extends GXProcedure
       AV11Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_Recordset2 = new Sdtgxpl_Recordset[1] ;
       AV12OldestAccess = GXutil.nullDate() ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -102,7 +102,7 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
       tmpRecordset = new Sdtgxpl_Recordset(remoteHandle, context);
       tmpRecordsetOut = new Sdtgxpl_Recordset[1] ;
       AV12LastAccessed = GXutil.resetTime( GXutil.nullDate() );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -56,7 +56,7 @@ public final  class gxpl_dereferencequeryinfo extends GXProcedure
    {
       GXv_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
       GXv_objcol_Sdtgxpl_Parameter2 = new GxObjectCollection[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

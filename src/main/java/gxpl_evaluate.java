@@ -85,7 +85,7 @@ public final  class gxpl_evaluate extends GXProcedure
       AV10ReturnValue = DecimalUtil.ZERO ;
       AV8Expression = new ExpressionEvaluator(context, remoteHandle);
       AV11Variable = new Sdtgxpl_Variable(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

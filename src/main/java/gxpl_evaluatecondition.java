@@ -109,7 +109,7 @@ public final  class gxpl_evaluatecondition extends GXProcedure
    {
       AV11Value1 = DecimalUtil.ZERO ;
       AV12Value2 = DecimalUtil.ZERO ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

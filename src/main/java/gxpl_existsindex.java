@@ -139,7 +139,7 @@ public final  class gxpl_existsindex extends GXProcedure
       AV20CompatibleIndex = new Sdtgxpl_Index(remoteHandle, context);
       AV17IndexOrder = new Sdtgxpl_IndexOrder(remoteHandle, context);
       AV18IndexOrderSearched = new Sdtgxpl_IndexOrder(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -115,7 +115,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				{
 					// The semester is int((month-1)/6)+1. Month 6 gives 5/6=0.83, so 1; month 7
 					// gives 1.0, so 2. Results other than 1 or 2 leave no value assigned.
-					newValueInt = (int)(GXutil.Int(((GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ (double) (6))+1));
+					newValueInt = (int)(GXutil.Int(((GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ 6)+1));
 					if ( newValueInt == 1 )
 					{
 						newValue.setgxTv_Sdtgxpl_Value_Value( httpContext.getMessage( "GXPL_LanriLin1stSemester", "") );
@@ -136,7 +136,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				{
 					// The quarter is int((month-1)/3)+1. Month 7 gives 2.0, so 3; month 12 gives
 					// 3.67, so 4.
-					newValueInt = (int)(GXutil.Int(((GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ (double) (3))+1));
+					newValueInt = (int)(GXutil.Int(((GXutil.val( GXutil.substring( value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ 3)+1));
 					if ( newValueInt == 1 )
 					{
 						newValue.setgxTv_Sdtgxpl_Value_Value( httpContext.getMessage( "GXPL_LanriLin1stQuarter", "") );
@@ -284,7 +284,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 		fieldHolder = new Sdtgxpl_Field[1];
 		value = new Sdtgxpl_Value(remoteHandle, context);
 		newValue = new Sdtgxpl_Value(remoteHandle, context);
-		err = (short)(0) ;
+		err = 0 ;
 	}
 
 	private int groupingIndex ;

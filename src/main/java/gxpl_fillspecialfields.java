@@ -79,7 +79,7 @@ public final  class gxpl_fillspecialfields extends GXProcedure
 	public void initialize( )
 	{
 		rowHolder = new Sdtgxpl_Row[1];
-		err = (short)(0) ;
+		err = 0 ;
 	}
 
 	private short err ;

@@ -137,7 +137,7 @@ public final  class gxpl_firstvalidrow extends GXProcedure
       GXv_Sdtgxpl_IndexCursor3 = new Sdtgxpl_IndexCursor [1] ;
       GXv_boolean1 = new boolean [1] ;
       GXv_int4 = new int [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

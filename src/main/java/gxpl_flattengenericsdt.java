@@ -95,7 +95,7 @@ public final class gxpl_flattengenericsdt extends GXProcedure
       AV11Row = new Sdtgxpl_Row(remoteHandle, context);
       AV12FieldName = "" ;
       AV13Value = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -164,7 +164,7 @@ public final  class gxpl_getattributevalues_logic extends GXProcedure
 		intHolder = new int[1] ;
 		charHolder2 = new String[1] ;
 		charHolder1 = new String[1] ;
-		gxErr = (short)(0) ;
+		gxErr = 0 ;
 	}
 
 	private short gxErr ;

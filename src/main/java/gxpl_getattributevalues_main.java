@@ -285,7 +285,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		response = new Sdtgxpl_GetAttributeValuesResponse(remoteHandle, context);
 		value = "";
 		pagesCountHolder = new int[1] ;
-		gxErr = (short)(0) ;
+		gxErr = 0 ;
 	}
 
 	private short gxErr ;

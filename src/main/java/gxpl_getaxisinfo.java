@@ -86,7 +86,7 @@ public final  class gxpl_getaxisinfo extends GXProcedure
 	public void initialize( )
 	{
 		AV9AxisInfo = new Sdtgxpl_AxisInfo(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -82,7 +82,7 @@ public final  class gxpl_getcategorycaption extends GXProcedure
 	{
 		AV8Caption = "" ;
 		AV9Category = new Sdtgxpl_Field(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -162,7 +162,7 @@ public final  class gxpl_getcategoryvalue extends GXProcedure
 		AV12ValueAux = "" ;
 		GXt_char1 = "" ;
 		GXv_char2 = new String [1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

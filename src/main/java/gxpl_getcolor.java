@@ -121,7 +121,7 @@ public final  class gxpl_getcolor extends GXProcedure
    {
       AV18Style = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
       AV19Color = "";
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

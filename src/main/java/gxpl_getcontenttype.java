@@ -81,7 +81,7 @@ public final  class gxpl_getcontenttype extends GXProcedure
 	{
 		AV11ContentType = "" ;
 		AV12FmtAux = "" ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

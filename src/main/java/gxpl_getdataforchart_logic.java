@@ -132,7 +132,7 @@ public final  class gxpl_getdataforchart_logic extends GXProcedure
 		AV21TextForNullValues = "" ;
 		GXv_char6 = new String [1] ;
 		GXv_char1 = new String [1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -284,7 +284,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       GXt_char16 = GXv_char11[0];
       gxpl_getdataforchart_main.this.AV81DateFormat = GXt_char16;
       AV50XMLWriter.openToString();
-      AV50XMLWriter.writeStartDocument("UTF-8", (byte)(0));
+      AV50XMLWriter.writeStartDocument("UTF-8", 0);
       // For these four chart types, when every value is zero, an empty graph element is written.
       // Nothing else is emitted: no attributes, axis names or sets.
       if ( ((GXutil.strcmp(AV14ChartType, "Pie")==0) || (GXutil.strcmp(AV14ChartType, "Pie3D")==0) || (GXutil.strcmp(AV14ChartType, "Doughnut")==0) || (GXutil.strcmp(AV14ChartType, "Funnel")==0)) && AV9AllValuesEqualZero )
@@ -498,7 +498,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       GXt_char16 = GXv_char11[0];
       gxpl_getdataforchart_main.this.AV81DateFormat = GXt_char16;
       AV50XMLWriter.openToString();
-      AV50XMLWriter.writeStartDocument("UTF-8", (byte)(0));
+      AV50XMLWriter.writeStartDocument("UTF-8", 0);
       AV50XMLWriter.writeStartElement("graph");
       // The category caption is looked up only when no x-axis title is given.
       if ( GXutil.strcmp(GXutil.trim( AV64XAxisTitle), "") == 0 )
@@ -736,7 +736,7 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       GXv_char8 = new String [1] ;
       GXt_char16 = "";
       GXv_char11 = new String [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -133,7 +133,7 @@ public final  class gxpl_getdataforpivottable_logic extends GXProcedure
       GXv_int5 = new int [1] ;
       GXv_char6 = new String [1] ;
       GXv_char1 = new String [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

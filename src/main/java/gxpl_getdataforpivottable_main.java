@@ -125,7 +125,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
       if ( GXutil.strcmp(AV20Recordset.getgxTv_Sdtgxpl_Recordset_Errdsc(), "") == 0 )
       {
          AV29XMLWriter.openToString();
-         AV29XMLWriter.writeStartDocument("UTF-8", (byte)(0));
+         AV29XMLWriter.writeStartDocument("UTF-8", 0);
          AV29XMLWriter.writeStartElement("OLAPData");
          AV29XMLWriter.writeAttribute("format", "adonet");
          AV29XMLWriter.writeStartElement("Table");
@@ -258,7 +258,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
       GXv_Sdtgxpl_Row6 = new Sdtgxpl_Row [1] ;
       AV10FieldName = "" ;
       AV27Value = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

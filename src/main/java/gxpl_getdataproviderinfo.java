@@ -95,7 +95,7 @@ public final  class gxpl_getdataproviderinfo extends GXProcedure
       AV15Parameter = new Sdtgxpl_Parameter(remoteHandle, context);
       GXv_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
       GXv_Sdtgxpl_SDTItem2 = new Sdtgxpl_SDTItem[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -61,7 +61,7 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
       AV9DBMS = "" ;
       AV10DB2iSeriesDateDatatype = "" ;
       AV11Config = new Sdtgxpl_Config(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

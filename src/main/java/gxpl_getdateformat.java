@@ -65,7 +65,7 @@ public final  class gxpl_getdateformat extends GXProcedure
       AV9DateFormat = "" ;
       AV8Language = "" ;
       AV10Config = new Sdtgxpl_Config(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -62,7 +62,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
    private void privateExecute( )
    {
       // The error id starts at 0 and becomes -1 only when the object cannot be resolved.
-      AV12ErrId = (short)(0) ;
+      AV12ErrId = 0 ;
       AV11ErrDsc = "" ;
       /* Without an object name, use the object info supplied in the post info if it has a name */
       if ( GXutil.strcmp(AV16PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname(), "") == 0 && GXutil.strcmp(AV16PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectinfo().getgxTv_Sdtgxpl_ObjectInfo_Name(), "") != 0 )
@@ -127,7 +127,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       }
       else
       {
-         AV12ErrId = (short)(-1) ;
+         AV12ErrId = -1 ;
       }
       cleanup();
    }
@@ -158,7 +158,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       tmpBooleanArray5 = new boolean[1] ;
       tmpString1 = "" ;
       tmpStringArray2 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private boolean AV9Continue ;

@@ -90,7 +90,7 @@ public final  class gxpl_getexpandcollapseinfo extends GXProcedure
    public void initialize( )
    {
       AV10ExpandCollapseInfo = new Sdtgxpl_ExpandCollapseInfo(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private boolean AV9Found ;

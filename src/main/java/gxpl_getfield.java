@@ -81,7 +81,7 @@ public final  class gxpl_getfield extends GXProcedure
    {
       AV11Field = new Sdtgxpl_Field(remoteHandle, context);
       tmpIntArray2 = new int[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

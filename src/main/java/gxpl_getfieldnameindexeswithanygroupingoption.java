@@ -99,7 +99,7 @@ public final  class gxpl_getfieldnameindexeswithanygroupingoption extends GXProc
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
       AV13GroupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
       tmpIntArray2 = new int[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

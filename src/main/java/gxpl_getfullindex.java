@@ -139,7 +139,7 @@ public final class gxpl_getfullindex extends GXProcedure
       rowNumbersDummy = new GxObjectCollection(Integer.class, "internal", "");
       recordSetHolder = new Sdtgxpl_Recordset[1];
       indexHolder = new Sdtgxpl_Index[1];
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

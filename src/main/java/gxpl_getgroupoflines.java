@@ -82,7 +82,7 @@ public final class gxpl_getgroupoflines extends GXProcedure
    {
       linesGroup = new GxObjectCollection(Sdtgxpl_Line.class, "gxpl_Line", "ValmeLio", remoteHandle);
       line = new Sdtgxpl_Line(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

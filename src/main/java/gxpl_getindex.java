@@ -245,7 +245,7 @@ public final class gxpl_getindex extends GXProcedure
       value = new Sdtgxpl_Value(remoteHandle, context);
       intHolder = new int[1];
       boolHolder = new boolean[1];
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -90,7 +90,7 @@ public final class gxpl_getindexfromcompatibleindex extends GXProcedure
    public void initialize( )
    {
       resultIndex = new Sdtgxpl_Index(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -117,7 +117,7 @@ public final  class gxpl_getlinesetheader extends GXProcedure
       AV13Header = new Sdtgxpl_Header(remoteHandle, context);
       AV14HeaderAxis = new Sdtgxpl_Header_Axis(remoteHandle, context);
       AV21Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -155,7 +155,7 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
       AV18InfoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
       GXt_Sdtgxpl_Header1 = new Sdtgxpl_Header(remoteHandle, context);
       GXv_Sdtgxpl_Header2 = new Sdtgxpl_Header [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -178,7 +178,7 @@ public final  class gxpl_getobjectinfo extends GXProcedure
       // A new reader is created on each run, so the file is opened again for every execution.
       xmlReader = new com.genexus.xml.XMLReader();
       outputType = "" ;
-      errCode = (short)(0) ;
+      errCode = 0 ;
    }
 
    private short errCode ;

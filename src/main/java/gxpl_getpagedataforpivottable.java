@@ -69,7 +69,7 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
 
    public void initialize( )
    {
-      errCode = (short)(0) ;
+      errCode = 0 ;
    }
 
    private short errCode ;

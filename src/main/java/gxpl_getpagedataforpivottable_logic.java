@@ -167,7 +167,7 @@ public final  class gxpl_getpagedataforpivottable_logic extends GXProcedure
       boolHolder = new boolean[1];
       stringHolderB = new String[1];
       stringHolderA = new String[1];
-      errCode = (short)(0) ;
+      errCode = 0 ;
    }
 
    private short errCode ;

@@ -254,7 +254,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             {
                // The first valid row opens its lines at level 0 without subtotals. Later rows open
                // new lines only when they differ from the previous row.
-               new gxpl_newlines(remoteHandle, context).execute(  recordset,  rowNumber,  fields,  false,  rowIndexes, (short)(0),  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
+               new gxpl_newlines(remoteHandle, context).execute(  recordset,  rowNumber,  fields,  false,  rowIndexes, 0,  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
                new gxpl_addvaluestocurrentline(remoteHandle, context).execute(  recordset,  rowNumber,  dataFieldsInfo,  fields,  specialFieldsInfo) ;
             }
             while ( ! eof )
@@ -296,7 +296,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                         new gxpl_newlines(remoteHandle, context).execute(  recordset,  lastRowNumber,  fields,  true,  rowIndexes,  counter,  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
                         counter = counter-1 ;
                      }
-                     new gxpl_newlines(remoteHandle, context).execute(  recordset,  rowNumber,  fields,  false,  rowIndexes, (short)(0),  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
+                     new gxpl_newlines(remoteHandle, context).execute(  recordset,  rowNumber,  fields,  false,  rowIndexes, 0,  rowIndexesWithSubtotals,  dataFieldsInfo,  expandCollapseInfoCol) ;
                   }
                   // Values are added for every valid row, including rows that match the previous
                   // one. Equal rows therefore accumulate into the same line.
@@ -327,7 +327,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             }
          }
          xmlWriter.openToString();
-         xmlWriter.writeStartDocument("UTF-8", (byte)(0));
+         xmlWriter.writeStartDocument("UTF-8", 0);
          xmlWriter.writeStartElement("Recordset");
          if ( returnTotPages )
          {
@@ -669,7 +669,7 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       subtotalValue = DecimalUtil.ZERO ;
       tempDecimal = DecimalUtil.ZERO ;
       decimalRef = new BigDecimal[1];
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short err ;

@@ -169,7 +169,7 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
       boolHolder = new boolean[1];
       stringHolderA = new String[1];
       stringHolderC = new String[1];
-      errCode = (short)(0) ;
+      errCode = 0 ;
    }
 
    private short errCode ;

@@ -234,7 +234,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
             endOfFile = boolHolderEndOfFile[0];
          }
          xmlWriter.openToString();
-         xmlWriter.writeStartDocument("UTF-8", (short)(0));
+         xmlWriter.writeStartDocument("UTF-8", 0);
          xmlWriter.writeStartElement("Recordset");
          if ( returnTotalPages )
          {
@@ -375,7 +375,7 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       fieldValue = "";
       boolHolderTotalRecordsCalculated = new boolean [1] ;
       intHolderTotalRecords = new int [1] ;
-      errorCode = (short)(0);
+      errorCode = 0;
    }
 
    private short errorCode ;

@@ -88,7 +88,7 @@ public final  class gxpl_getpagestotal extends GXProcedure
    public void initialize( )
    {
       intHolder = new int [1] ;
-      errorCode = (short)(0);
+      errorCode = 0;
    }
 
    private short errorCode ;

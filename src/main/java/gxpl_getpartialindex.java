@@ -96,7 +96,7 @@ public final  class gxpl_getpartialindex extends GXProcedure
 		tempIndex = new Sdtgxpl_Index(remoteHandle, context);
 		recordSetHolder = new Sdtgxpl_Recordset[1];
 		indexHolder = new Sdtgxpl_Index[1];
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected void CloseOpenCursors( )

@@ -118,7 +118,7 @@ public final  class gxpl_getqueryinfo extends GXProcedure
       AV16Field = new Sdtgxpl_Field(remoteHandle, context);
       GXv_Sdtgxpl_Field1 = new Sdtgxpl_Field[1] ;
       AV17Axis = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -197,7 +197,7 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 		booleanHolder = new boolean[1];
 		tempString = "" ;
 		stringHolder = new String[1];
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected void CloseOpenCursors( )

@@ -174,7 +174,7 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 		dataproviderInfoHolder = new Sdtgxpl_DataproviderInfo[1];
 		errDscHolder = new String[1];
 		intHolder = new int[1];
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected void CloseOpenCursors( )

@@ -128,7 +128,7 @@ public final  class gxpl_getqueryparameters_logic extends GXProcedure
       fieldsHolder = new GxObjectCollection[1] ;
       errIdHolder = new int[1] ;
       errDscHolder = new String[1] ;
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short err ;

@@ -236,7 +236,7 @@ public final  class gxpl_getrecordset extends GXProcedure
       objectName = "" ;
       xmlFileName = "" ;
       xmlWriter = new XMLWriter();
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short err ;

@@ -57,7 +57,7 @@ public final  class gxpl_getrecordsetcachekey extends GXProcedure
 
    public void initialize( )
    {
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short err ;

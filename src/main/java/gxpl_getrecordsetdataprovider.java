@@ -141,7 +141,7 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
       AV9DPAccess = new Sdtgxpl_DPAccess(remoteHandle, context);
       GXt_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_Recordset5 = new Sdtgxpl_Recordset [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

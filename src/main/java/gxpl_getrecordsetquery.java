@@ -159,7 +159,7 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       AV11GXTypes = new GxObjectCollection(String.class, "internal", "");
       AV8DBAccess = new Sdtgxpl_DBAccess(remoteHandle, context);
       GXv_Sdtgxpl_Recordset5 = new Sdtgxpl_Recordset [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -113,7 +113,7 @@ public final  class gxpl_getseriescount_logic extends GXProcedure
       GXv_objcol_Sdtgxpl_Field4 = new GxObjectCollection [1] ;
       GXv_char6 = new String [1] ;
       GXv_int5 = new int [1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -103,7 +103,7 @@ public final  class gxpl_getseriescount_main extends GXProcedure
       GXv_objcol_Sdtgxpl_Field2 = new GxObjectCollection [1] ;
       AV13Series = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       GXv_objcol_Sdtgxpl_Field6 = new GxObjectCollection [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -75,7 +75,7 @@ public final  class gxpl_getsortableposition extends GXProcedure
       }
       // The position is formatted with str, width 8, then left-padded with "0" to 10 characters.
       // Keys of known types are 11 characters long, so positions compare at equal width.
-      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.str( AV9Axis.getgxTv_Sdtgxpl_Axis_Position(), 8, 0), (short)(10), "0") ;
+      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.str( AV9Axis.getgxTv_Sdtgxpl_Axis_Position(), 8, 0), 10, "0") ;
       cleanup();
    }
 
@@ -94,7 +94,7 @@ public final  class gxpl_getsortableposition extends GXProcedure
    {
       AV8SortablePosition = "" ;
       AV10Prefix = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

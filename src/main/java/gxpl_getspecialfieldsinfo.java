@@ -80,7 +80,7 @@ public final  class gxpl_getspecialfieldsinfo extends GXProcedure
       GXt_objcol_Sdtgxpl_GroupingField1 = new GxObjectCollection(Sdtgxpl_GroupingField.class, "gxpl_GroupingField", "ValmeLio", remoteHandle);
       GXv_objcol_Sdtgxpl_GroupingField2 = new GxObjectCollection [1] ;
       GXv_boolean4 = new boolean [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

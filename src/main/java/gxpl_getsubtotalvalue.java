@@ -79,7 +79,7 @@ public final  class gxpl_getsubtotalvalue extends GXProcedure
    public void initialize( )
    {
       AV10Value = DecimalUtil.ZERO ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -81,7 +81,7 @@ public final  class gxpl_gettotrecordsfromindex extends GXProcedure
    public void initialize( )
    {
       AV11IndexEntry = new Sdtgxpl_Index_IndexEntry(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

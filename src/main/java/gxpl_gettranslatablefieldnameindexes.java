@@ -73,7 +73,7 @@ public final  class gxpl_gettranslatablefieldnameindexes extends GXProcedure
    {
       AV9FieldNameIndexes = new GxObjectCollection(Integer.class, "internal", "");
       AV10Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

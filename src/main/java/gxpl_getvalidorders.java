@@ -140,7 +140,7 @@ public final class gxpl_getvalidorders extends GXProcedure
       GXv_Sdtgxpl_Field2 = new Sdtgxpl_Field [1] ;
       AV17Type = "" ;
       AV16Order = new Sdtgxpl_IndexOrder(remoteHandle, context);
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

@@ -337,7 +337,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       AV11ValueOut = "" ;
       AV14FechaConGuiones = "" ;
       AV15FechaSinGuiones = "" ;
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

@@ -75,7 +75,7 @@ public final class gxpl_getvisibledatafields extends GXProcedure
    {
       AV10DataFields = new GxObjectCollection(String.class, "internal", "");
       AV9Field = new Sdtgxpl_Field(remoteHandle, context);
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

@@ -89,7 +89,7 @@ public final class gxpl_gxtypedescription extends GXProcedure
    public void initialize( )
    {
       AV9gxTypeDsc = "" ;
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

@@ -65,7 +65,7 @@ public final class gxpl_intdiv extends GXProcedure
 
    public void initialize( )
    {
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

@@ -59,7 +59,7 @@ public final class gxpl_iscomponentinfoitem extends GXProcedure
 
    public void initialize( )
    {
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short gxErr ;

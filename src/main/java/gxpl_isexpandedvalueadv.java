@@ -94,7 +94,7 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
       AV9ExpandCollapseInfo = new Sdtgxpl_ExpandCollapseInfo(remoteHandle, context);
       GXv_Sdtgxpl_ExpandCollapseInfo2 = new Sdtgxpl_ExpandCollapseInfo[1] ;
       GXv_boolean1 = new boolean[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

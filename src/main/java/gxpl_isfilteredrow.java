@@ -115,7 +115,7 @@ public final  class gxpl_isfilteredrow extends GXProcedure
    {
       AV11Field = new Sdtgxpl_Field(remoteHandle, context);
       AV12Value = "" ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -97,7 +97,7 @@ public final  class gxpl_isvalidrow extends GXProcedure
       AV13Row = new Sdtgxpl_Row(remoteHandle, context);
       AV15Value = new Sdtgxpl_Value(remoteHandle, context);
       GXv_boolean2 = new boolean[1] ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -101,7 +101,7 @@ public final  class gxpl_lastindexwithsubtotal extends GXProcedure
    {
       AV17Field = new Sdtgxpl_Field(remoteHandle, context);
       AV15Value = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

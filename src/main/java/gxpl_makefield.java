@@ -125,7 +125,7 @@ public final  class gxpl_makefield extends GXProcedure
    public void initialize( )
    {
       field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -279,7 +279,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       groupByType = "" ;
       newField = new Sdtgxpl_Field(remoteHandle, context);
       fieldsHolder = new GxObjectCollection[1];
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -95,7 +95,7 @@ public final  class gxpl_makequantityfield extends GXProcedure
    public void initialize( )
    {
       newField = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

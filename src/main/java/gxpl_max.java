@@ -79,7 +79,7 @@ public final  class gxpl_max extends GXProcedure
    {
       // Zero is only a starting value, since privateExecute always overwrites it before cleanup.
       maxValue = DecimalUtil.ZERO ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

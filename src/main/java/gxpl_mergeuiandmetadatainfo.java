@@ -97,7 +97,7 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
 		GXv_boolean2 = new boolean[1] ;
 		GXv_objcol_Sdtgxpl_Field3 = new GxObjectCollection[1] ;
 		GXv_objcol_Sdtgxpl_AxisInfo4 = new GxObjectCollection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -124,7 +124,7 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 	{
 		AV8CurrentValueRowNumbers = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_boolean2 = new boolean[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

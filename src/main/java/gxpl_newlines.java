@@ -355,7 +355,7 @@ public final  class gxpl_newlines extends GXProcedure
 		firstLine = new Sdtgxpl_Line(remoteHandle, context);
 		tempDecimal = DecimalUtil.ZERO ;
 		decimalOut = new BigDecimal [1] ;
-		errorCode = (short)(0) ;
+		errorCode = 0 ;
 	}
 
 	private short errorCode ;

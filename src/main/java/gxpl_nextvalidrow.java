@@ -148,7 +148,7 @@ public final class gxpl_nextvalidrow extends GXProcedure
       GXv_Sdtgxpl_Filter2 = new Sdtgxpl_Filter [1] ;
       GXv_Sdtgxpl_IndexCursor3 = new Sdtgxpl_IndexCursor [1] ;
       GXv_boolean1 = new boolean [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -120,7 +120,7 @@ public final  class gxpl_numberformatproperties extends GXProcedure
       AV18Mask = "";
       AV19UseThousandsSeparator = false;
       AV17DecimalPrecision = 0;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

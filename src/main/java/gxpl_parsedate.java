@@ -139,7 +139,7 @@ public final class gxpl_parsedate extends GXProcedure
       AV12DayPart = "" ;
       AV13MonthPart = "" ;
       AV15YearPart = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

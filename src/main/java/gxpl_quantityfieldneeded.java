@@ -90,7 +90,7 @@ public final class gxpl_quantityfieldneeded extends GXProcedure
    public void initialize( )
    {
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -115,7 +115,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
       GXt_Sdtgxpl_Field2 = new Sdtgxpl_Field(remoteHandle, context);
       GXv_Sdtgxpl_Field3 = new Sdtgxpl_Field [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -65,7 +65,7 @@ public final class gxpl_recordsetdataproviderkey extends GXProcedure
       AV10Key = "" ;
       AV11Parameter = new Sdtgxpl_Parameter(remoteHandle, context);
       AV12Values = new GxObjectCollection(String.class, "internal", "");
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

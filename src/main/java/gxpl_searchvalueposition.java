@@ -175,7 +175,7 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 	public void initialize( )
 	{
 		GXv_int2 = new int[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -129,7 +129,7 @@ public final  class gxpl_sendresponse extends GXProcedure
 		AV9File = new GXFile() ;
 		AV12XMLFileName = "" ;
 		AV13XMLWriter = new XMLWriter();
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -239,7 +239,7 @@ public final  class gxpl_setindexcursor extends GXProcedure
 		AV10Cursor = new Sdtgxpl_IndexCursor(remoteHandle, context);
 		AV8CurrentValueRowNumbers = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_boolean2 = new boolean[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -95,7 +95,7 @@ public final  class gxpl_sortallindexentryrownumbers extends GXProcedure
 		AV10RestRemainingOrders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
 		GXt_objcol_int1 = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_objcol_int2 = new GxObjectCollection [1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -168,7 +168,7 @@ public final  class gxpl_sortaxesinfo extends GXProcedure
 		AV22Prefix = "" ;
 		AV19LastKey = "" ;
 		GXv_objcol_Sdtgxpl_KeyValuePair1 = new GxObjectCollection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -147,7 +147,7 @@ public final  class gxpl_sortfields extends GXProcedure
 		GXv_char2 = new String[1] ;
 		AV23LastKey = "" ;
 		GXv_objcol_Sdtgxpl_KeyValuePair3 = new GxObjectCollection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -220,7 +220,7 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 		AuxRowNumbersOut = new GxObjectCollection(Integer.class, "internal", "");
 		tempRowNumbers = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_objcol_int3 = new GxObjectCollection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

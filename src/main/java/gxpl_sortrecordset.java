@@ -109,7 +109,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 							}
 							// A fixed width of 10 characters makes a text comparison of keys
 							// follow the numbers, e.g. 3 before 12.
-							key = GXutil.padl( GXutil.str( valueIndex, 8, 0), (short)(10), "0") ;
+							key = GXutil.padl( GXutil.str( valueIndex, 8, 0), 10, "0") ;
 						}
 						else
 						{
@@ -119,7 +119,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 						keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key(key);
 						// The record number travels as the pair's value, padded the same way, and
 						// is read back with val after sorting.
-						keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value(GXutil.padl( GXutil.str( recordNumber, 8, 0), (short)(10), "0"));
+						keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value(GXutil.padl( GXutil.str( recordNumber, 8, 0), 10, "0"));
 						KeyValuePairList.add(keyValuePair, 0);
 						loopIndex = loopIndex+1 ;
 					}
@@ -166,7 +166,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
 		key = "" ;
 		keyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
 		GXv_objcol_Sdtgxpl_KeyValuePair1 = new GxObjectCollection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

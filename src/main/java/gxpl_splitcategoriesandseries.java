@@ -128,7 +128,7 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 		Categories = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
 		Series = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
 		field = new Sdtgxpl_Field(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

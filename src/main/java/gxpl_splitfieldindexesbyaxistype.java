@@ -244,7 +244,7 @@ public final class gxpl_splitfieldindexesbyaxistype extends GXProcedure
       AV12Field = new Sdtgxpl_Field(remoteHandle, context);
       AV15InfoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
       AV8ClientSideFormula = "";
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

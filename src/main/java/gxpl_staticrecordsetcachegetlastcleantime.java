@@ -66,7 +66,7 @@ public final class gxpl_staticrecordsetcachegetlastcleantime extends GXProcedure
       // This is the default before the read: the null date with its time part reset.
       AV9LastCleanTime = GXutil.resetTime( GXutil.nullDate() );
       AV8StaticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -69,7 +69,7 @@ public final class gxpl_staticrecordsetcacheindexof extends GXProcedure
    public void initialize( )
    {
       AV10StaticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

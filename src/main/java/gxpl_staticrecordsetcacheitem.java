@@ -67,7 +67,7 @@ public final class gxpl_staticrecordsetcacheitem extends GXProcedure
    {
       AV9Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       AV10StaticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

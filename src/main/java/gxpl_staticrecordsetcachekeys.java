@@ -63,7 +63,7 @@ public final class gxpl_staticrecordsetcachekeys extends GXProcedure
    {
       AV8Keys = new GxObjectCollection(String.class, "internal", "");
       AV9StaticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

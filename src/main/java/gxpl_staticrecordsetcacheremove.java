@@ -51,7 +51,7 @@ public final class gxpl_staticrecordsetcacheremove extends GXProcedure
    public void initialize( )
    {
       AV9StaticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -53,7 +53,7 @@ public final  class gxpl_staticrecordsetcachesetlastcleantime extends GXProcedur
 	public void initialize( )
 	{
 		staticRecordsetCache = new Sdtgxpl_StaticRecordsetCache(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -97,7 +97,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
       AV14RuntimeField = new Sdtgxpl_Field(remoteHandle, context);
       GXv_int1 = new int[1] ;
       GXv_objcol_Sdtgxpl_Field2 = new GxObjectCollection[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

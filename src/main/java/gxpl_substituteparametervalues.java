@@ -163,7 +163,7 @@ public final class gxpl_substituteparametervalues extends GXProcedure
       AV18Value = "" ;
       GXv_char1 = new String [1] ;
       GXv_boolean2 = new boolean [1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

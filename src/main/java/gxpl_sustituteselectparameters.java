@@ -109,7 +109,7 @@ public final  class gxpl_sustituteselectparameters extends GXProcedure
       GXv_char2 = new String [1] ;
       AV16Values = new java.util.HashMap<String, String>() ;
       AV18BindParameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "ValmeLio", remoteHandle);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

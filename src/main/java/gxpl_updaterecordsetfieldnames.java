@@ -63,7 +63,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
    public void initialize( )
    {
       AV10Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

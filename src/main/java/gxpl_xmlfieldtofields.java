@@ -68,7 +68,7 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
    public void initialize( )
    {
       AV10xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;
