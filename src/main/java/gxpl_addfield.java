@@ -38,21 +38,17 @@ public final  class gxpl_addfield extends GXProcedure
 
 	private void privateExecute( )
 	{
-		positionTemp = fieldPosition;
-		positionRef[0] = positionTemp;
+		positionRef[0] = fieldPosition;
 		new gxpl_getsortableposition(remoteHandle, context).execute( field.getgxTv_Sdtgxpl_Field_Axis(), positionRef) ;
-		positionTemp = positionRef[0];
-		fieldPosition = positionTemp;
+		fieldPosition = positionRef[0];
 		insertPosition = fields.size() + 1;
 		index = 1;
 		while ( index <= fields.size() )
 		{
 			currField = (Sdtgxpl_Field)fields.elementAt(-1+index);
-			positionTemp = currFieldPosition;
-			positionRef[0] = positionTemp;
+			positionRef[0] = currFieldPosition;
 			new gxpl_getsortableposition(remoteHandle, context).execute( currField.getgxTv_Sdtgxpl_Field_Axis(), positionRef) ;
-			positionTemp = positionRef[0];
-			currFieldPosition = positionTemp;
+			currFieldPosition = positionRef[0];
 			// The comparison is on strings, and ">=" places the new field before any field with an
 			// equal position. If no field qualifies, the new field is appended at size()+1.
 			if ( (GXutil.strcmp(currFieldPosition, fieldPosition) >= 0) )
@@ -109,7 +105,6 @@ public final  class gxpl_addfield extends GXProcedure
 		fieldPosition = "";
 		currField = new Sdtgxpl_Field(remoteHandle, context);
 		currFieldPosition = "";
-		positionTemp = "";
 		positionRef = new String[1] ;
 		error = 0;
 	}
@@ -120,7 +115,6 @@ public final  class gxpl_addfield extends GXProcedure
 	private int validPosition ;
 	private String fieldPosition ;
 	private String currFieldPosition ;
-	private String positionTemp ;
 	private String[] positionRef ;
 	private GxObjectCollection[] aP0 ;
 	private GxObjectCollection fields ;

@@ -58,11 +58,9 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
     {
         // columnHeaders is the empty collection made in initialize, so each run starts without
         // headers from earlier calls. The callee's result replaces it through headersRef.
-        headersTemp = columnHeaders;
-        headersRef[0] = headersTemp;
+        headersRef[0] = columnHeaders;
         new gxpl_getlinesetheadersfordataindexes(remoteHandle, context).execute( recordset, rowNumber, fields, isSubtotal, columnIndexes, columnIndexesTope, columnIndexesWithSubtotals, dataFieldsInfo, expandCollapseInfoCol, headersRef) ;
-        headersTemp = headersRef[0];
-        columnHeaders = headersTemp;
+        columnHeaders = headersRef[0];
         index = 1 ;
         // Headers are added one by one in the order gxpl_getlinesetheadersfordataindexes returned
         // them, each with index 0. An empty result leaves the lineset's headers unchanged.
@@ -90,7 +88,6 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
     public void initialize( )
     {
         columnHeaders = new GxObjectCollection(Sdtgxpl_Header.class, "gxpl_Header", "ValmeLio", remoteHandle);
-        headersTemp = new GxObjectCollection(Sdtgxpl_Header.class, "gxpl_Header", "ValmeLio", remoteHandle);
         headersRef = new GxObjectCollection[1] ;
         columnHeader = new Sdtgxpl_Header(remoteHandle, context);
         error = 0;
@@ -106,7 +103,6 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
     private GxObjectCollection columnIndexesWithSubtotals ;
     private GxObjectCollection expandCollapseInfoCol ;
     private GxObjectCollection columnHeaders ;
-    private GxObjectCollection headersTemp ;
     private GxObjectCollection[] headersRef ;
     private Sdtgxpl_Header columnHeader ;
     private Sdtgxpl_DataFieldsInfo dataFieldsInfo ;

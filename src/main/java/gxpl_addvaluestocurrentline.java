@@ -59,14 +59,12 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
       // column, and with labels in rows it spans one line per data field.
       totalColumnsPerGroup = (GXutil.strcmp(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Columns")==0) ? dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() : 1 ;
       totalLinesPerGroup = (GXutil.strcmp(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows")==0) ? dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() : 1 ;
-      tempInt = totalGroups;
-      this.tempIntArray[0] = tempInt;
+      this.tempIntArray[0] = totalGroups;
       // The group count is the header count divided by the columns per group. For example, 6
       // column headers and 3 data fields in columns give 2 groups, starting at columns 1 and 4.
       // The current totalGroups only fills the output slot.
       new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().size()), DecimalUtil.doubleToDec(totalColumnsPerGroup), tempIntArray );
-      tempInt = this.tempIntArray[0];
-      totalGroups = tempInt;
+      totalGroups = this.tempIntArray[0];
       groupNumber = 1 ;
       while ( groupNumber <= totalGroups )
       {
@@ -181,11 +179,9 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
             // A formula item is not merged. Its value is recomputed from the current variables and
             // replaces the previous one, while its item count still grows by one per row.
             subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems()+1 );
-            tempDecimal = DecimalUtil.ZERO ;
-            this.tempDecimalArray[0] = tempDecimal;
+            this.tempDecimalArray[0] = DecimalUtil.ZERO;
             new gxpl_evaluate(remoteHandle, context).execute( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula(), variables, tempDecimalArray) ;
-            tempDecimal = this.tempDecimalArray[0];
-            subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
+            subtotal.setgxTv_Sdtgxpl_Subtotal_Value(this.tempDecimalArray[0]);
          }
          itemIndex = itemIndex+1 ;
       }
@@ -216,7 +212,6 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
       valueCount = new Sdtgxpl_Value(remoteHandle, context);
       subtotalArray = new Sdtgxpl_Subtotal [1] ;
       variable = new Sdtgxpl_Variable(remoteHandle, context);
-      tempDecimal = DecimalUtil.ZERO ;
       tempDecimalArray = new BigDecimal [1] ;
       errorCode = 0 ;
    }
@@ -226,14 +221,12 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
    private int totalColumnsPerGroup ;
    private int totalLinesPerGroup ;
    private int totalGroups ;
-   private int tempInt ;
    private int groupNumber ;
    private int startColumn ;
    private int totalItemsPerGroup ;
    private int itemIndex ;
    private int lineNumber ;
    private int columnNumber ;
-   private java.math.BigDecimal tempDecimal ;
    private java.math.BigDecimal [] tempDecimalArray ;
    private boolean returned ;
    private GxObjectCollection fields ;

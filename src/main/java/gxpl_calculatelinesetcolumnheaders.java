@@ -73,24 +73,20 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
          new gxpl_getvalidorders(remoteHandle, context).execute( AV8AxesInfo, AV20Fields, false, firstOrderHolder, remainingOrdersHolder );
          this.AV23FirstOrder = firstOrderHolder[0];
          this.AV31RemainingOrders = remainingOrdersHolder[0];
-         boolTemp = AV36UseIndex;
-         boolHolder[0] = boolTemp;
+         boolHolder[0] = AV36UseIndex;
          new gxpl_isvaliddatafield(remoteHandle, context).execute( AV23FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), AV20Fields, boolHolder) ;
-         boolTemp = boolHolder[0];
          // An index is used only when the first order names a non-empty data field and that field
          // checks as valid for the current fields.
-         AV36UseIndex = GXutil.strcmp(AV23FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0 && boolTemp;
+         AV36UseIndex = GXutil.strcmp(AV23FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0 && boolHolder[0];
          if ( AV36UseIndex )
          {
-            indexTemp = AV25Index;
             recordsetHolder[0] = AV30Recordset;
-            indexHolder[0] = indexTemp;
+            indexHolder[0] = AV25Index;
             // The recordset goes in through a holder and is read back, so any recordset returned
             // here replaces the one used by every later step.
             new gxpl_getfullindex(remoteHandle, context).execute( AV23FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), AV31RemainingOrders, AV20Fields, recordsetHolder, AV35SpecialFieldsInfo, indexHolder) ;
             this.AV30Recordset = recordsetHolder[0];
-            indexTemp = indexHolder[0];
-            AV25Index = indexTemp;
+            AV25Index = indexHolder[0];
          }
          // Zero marks that no valid row has been visited yet; the check after the loop depends on
          // it.
@@ -138,13 +134,11 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
                this.AV22FirstColumnIndexWithDifferences = (short)intHolder[0];
                if ( ! AV34SameColumn )
                {
-                  intTemp = AV26LastColumnIndexWithSubtotal;
-                  intHolder2[0] = intTemp;
+                  intHolder2[0] = AV26LastColumnIndexWithSubtotal;
                   // The subtotal depth comes from the previous row, since its headers are the ones
                   // being closed.
                   new gxpl_lastindexwithsubtotal(remoteHandle, context).execute( AV30Recordset, AV27LastRowNumber, AV9ExpandCollapseInfoCol, AV20Fields, AV11ColumnIndexes, intHolder2) ;
-                  intTemp = intHolder2[0];
-                  AV26LastColumnIndexWithSubtotal = intTemp;
+                  AV26LastColumnIndexWithSubtotal = intHolder2[0];
                   // Levels close from the deepest upward. For example, a last subtotal index of 3
                   // and a first differing column of 1 close 3, 2, then 1. If the subtotal index is
                   // below the differing column, nothing is closed.
@@ -168,11 +162,9 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
          }
          else
          {
-            intTemp = AV26LastColumnIndexWithSubtotal;
-            intHolder2[0] = intTemp;
+            intHolder2[0] = AV26LastColumnIndexWithSubtotal;
             new gxpl_lastindexwithsubtotal(remoteHandle, context).execute( AV30Recordset, AV27LastRowNumber, AV9ExpandCollapseInfoCol, AV20Fields, AV11ColumnIndexes, intHolder2) ;
-            intTemp = intHolder2[0];
-            AV26LastColumnIndexWithSubtotal = intTemp;
+            AV26LastColumnIndexWithSubtotal = intHolder2[0];
          }
          // The final pass closes every remaining level down to index 0. For example, an index of 2
          // closes 2, 1, then 0. At least one call is always made, even when no row was found.
@@ -203,7 +195,6 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
       AV31RemainingOrders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
       remainingOrdersHolder = new GxObjectCollection[1];
       AV25Index = new Sdtgxpl_Index(remoteHandle, context);
-      indexTemp = new Sdtgxpl_Index(remoteHandle, context);
       recordsetHolder = new Sdtgxpl_Recordset[1];
       indexHolder = new Sdtgxpl_Index[1];
       AV13Cursor = new Sdtgxpl_IndexCursor(remoteHandle, context);
@@ -224,9 +215,7 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
    private int AV17DummyInteger ;
    private int AV26LastColumnIndexWithSubtotal ;
    private int AV24i ;
-   private int intTemp ;
    private boolean AV36UseIndex ;
-   private boolean boolTemp ;
    private boolean AV18EOF ;
    private boolean AV16DummyBoolean ;
    private boolean AV34SameColumn ;
@@ -249,7 +238,6 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
    private boolean[] boolHolder2 ;
    private Sdtgxpl_IndexCursor[] cursorHolder ;
    private Sdtgxpl_IndexOrder[] firstOrderHolder ;
-   private Sdtgxpl_Index indexTemp ;
    private Sdtgxpl_Index[] indexHolder ;
    private Sdtgxpl_Recordset[] recordsetHolder ;
    private int[] intHolder ;

@@ -61,25 +61,21 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
       }
       else
       {
-         boolTemp = AV15ExistsIndex;
          indexOverFilterHolder[0] = AV9IndexOverFilter;
          compatibleIndexHolder[0] = AV14DummyCompatibleIndex;
-         boolHolder[0] = boolTemp;
+         boolHolder[0] = AV15ExistsIndex;
          // The index lookup uses only the first filter's data field. It runs even when several
          // filters are present.
          new gxpl_existsindex(remoteHandle, context).execute( AV10Recordset, ((Sdtgxpl_Filter)AV8Filters.elementAt(0)).getgxTv_Sdtgxpl_Filter_Datafield(), AV13RemainingOrdersDummy, indexOverFilterHolder, compatibleIndexHolder, boolHolder) ;
          this.AV9IndexOverFilter = indexOverFilterHolder[0];
          this.AV14DummyCompatibleIndex = compatibleIndexHolder[0];
-         boolTemp = boolHolder[0];
-         AV15ExistsIndex = boolTemp;
+         AV15ExistsIndex = boolHolder[0];
          /* The total can only be taken from an index when there is a single filter */
          if ( ( AV8Filters.size() == 1 ) && AV15ExistsIndex )
          {
-            intTemp = AV11TotRecords;
-            intHolder[0] = intTemp;
+            intHolder[0] = AV11TotRecords;
             new gxpl_gettotrecordsfromindex(remoteHandle, context).execute( AV9IndexOverFilter, (Sdtgxpl_Filter)AV8Filters.elementAt(0), intHolder) ;
-            intTemp = intHolder[0];
-            AV11TotRecords = intTemp;
+            AV11TotRecords = intHolder[0];
             AV12TotRecordsCalculated = true;
          }
          else
@@ -119,10 +115,8 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
 
    private short Gx_err ;
    private int AV11TotRecords ;
-   private int intTemp ;
    private boolean AV12TotRecordsCalculated ;
    private boolean AV15ExistsIndex ;
-   private boolean boolTemp ;
    private GxObjectCollection AV8Filters ;
    private GxObjectCollection AV13RemainingOrdersDummy ;
    private Sdtgxpl_Index AV9IndexOverFilter ;

@@ -65,13 +65,11 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
          // The null entry is checked with an empty value and the null flag set. Any other index
          // must be within the Notnullvalues range.
          AV14Value = (AV8IndexEntryIndex==0) ? "" : ((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV8IndexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Value();
-         GXt_boolean1 = AV9IsValidIndexEntry;
-         GXv_boolean2[0] = GXt_boolean1;
+         GXv_boolean2[0] = AV9IsValidIndexEntry;
          // The validator writes its verdict into the one-element holder, which is copied back into
          // the result flag.
          new gxpl_isvalidvalue(remoteHandle, context).execute( AV11IsNullValue, AV14Value, AV13Filter, GXv_boolean2) ;
-         GXt_boolean1 = GXv_boolean2[0];
-         AV9IsValidIndexEntry = GXt_boolean1;
+         AV9IsValidIndexEntry = GXv_boolean2[0];
       }
       else
       {
@@ -106,7 +104,6 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
    private boolean AV10FilterOverIndex ;
    private boolean AV9IsValidIndexEntry ;
    private boolean AV11IsNullValue ;
-   private boolean GXt_boolean1 ;
    private boolean[] GXv_boolean2 ;
    private boolean[] aP4 ;
    private Sdtgxpl_Index AV12Index ;

@@ -63,11 +63,9 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
       // All three time flags are on only for type "T".
       if ( GXutil.strcmp(AV8Picture, "") == 0 )
       {
-         GXt_char1 = AV13DateFormat;
-         GXv_char2[0] = GXt_char1;
+         GXv_char2[0] = AV13DateFormat;
          new gxpl_getdateformat(remoteHandle, context).execute(GXv_char2) ;
-         GXt_char1 = GXv_char2[0];
-         AV13DateFormat = GXt_char1;
+         AV13DateFormat = GXv_char2[0];
          // A date order other than DMY, MDY or YMD is returned unchanged.
          if ( GXutil.strcmp(AV13DateFormat, "DMY") == 0 )
          {
@@ -117,11 +115,9 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
             // A "9999" in the date part selects a four-digit year. Otherwise the year stays
             // two-digit.
             AV9FourDigitsYear = GXutil.strSearch( AV14DatePart, "9999", 1)>0;
-            GXt_char1 = AV13DateFormat;
-            GXv_char2[0] = GXt_char1;
+            GXv_char2[0] = AV13DateFormat;
             new gxpl_getdateformat(remoteHandle, context).execute(GXv_char2) ;
-            GXt_char1 = GXv_char2[0];
-            AV13DateFormat = GXt_char1;
+            AV13DateFormat = GXv_char2[0];
             if ( GXutil.strcmp(AV13DateFormat, "DMY") == 0 )
             {
                AV13DateFormat = "DD/MM/YY";
@@ -190,7 +186,6 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
       AV13DateFormat = "";
       AV14DatePart = "";
       AV15TimePart = "";
-      GXt_char1 = "";
       GXv_char2 = new String[1] ;
       Gx_err = 0;
    }
@@ -202,7 +197,6 @@ public final  class gxpl_datetimeformatproperties extends GXProcedure
    private String AV13DateFormat ;
    private String AV14DatePart ;
    private String AV15TimePart ;
-   private String GXt_char1 ;
    private String[] GXv_char2 ;
    private boolean AV10IncludeHour ;
    private boolean AV11IncludeMinute ;

@@ -36,33 +36,27 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
       // Now is read once, so the throttle test, every expiry test and the stored clean time all
       // use the same instant.
       AV14Now = GXutil.now( ) ;
-      tmpLastCleanTime = AV16LastCleanTime ;
       // The called procedure returns its value through element 0 of the array. The field is copied
       // in first and read back afterwards.
-      tmpLastCleanTimeOut[0] = tmpLastCleanTime ;
+      tmpLastCleanTimeOut[0] = AV16LastCleanTime ;
       (new gxpl_staticrecordsetcachegetlastcleantime(remoteHandle, context)).execute(tmpLastCleanTimeOut) ;
-      tmpLastCleanTime = tmpLastCleanTimeOut[0] ;
-      AV16LastCleanTime = tmpLastCleanTime ;
+      AV16LastCleanTime = tmpLastCleanTimeOut[0] ;
       // Sweep only when no clean has been recorded yet (null date) or the last one is older than
       // the keep window. Minutes are scaled to seconds: MinutesToKeep 15 gives 900.
       if ( ( GXutil.dateCompare(GXutil.nullDate(), AV16LastCleanTime)) || ( GXutil.dtdiff( AV14Now, AV16LastCleanTime) > 60*AV13MinutesToKeep ) )
       {
-         tmpKeys = AV10Keys ;
-         tmpKeysOut[0] = tmpKeys ;
+         tmpKeysOut[0] = AV10Keys ;
          (new gxpl_staticrecordsetcachekeys(remoteHandle, context)).execute(tmpKeysOut) ;
-         tmpKeys = tmpKeysOut[0] ;
-         AV10Keys = tmpKeys ;
+         AV10Keys = tmpKeysOut[0] ;
          // Cache positions are 1-based, so the walk starts at the key count and stops after
          // position 1.
          AV8Index = AV10Keys.size() ;
          // Walk backwards so removing an entry does not shift the ones still to visit
          while ( AV8Index >= 1 )
          {
-            tmpRecordset = AV15Recordset ;
-            tmpRecordsetOut[0] = tmpRecordset ;
+            tmpRecordsetOut[0] = AV15Recordset ;
             (new gxpl_staticrecordsetcacheitem(remoteHandle, context)).execute( AV8Index, tmpRecordsetOut) ;
-            tmpRecordset = tmpRecordsetOut[0] ;
-            AV15Recordset = tmpRecordset ;
+            AV15Recordset = tmpRecordsetOut[0] ;
             AV12LastAccessed = AV15Recordset.getgxTv_Sdtgxpl_Recordset_Lastaccessed() ;
             // The same window decides expiry: an entry last read more than 60*MinutesToKeep
             // seconds before Now is dropped.
@@ -93,13 +87,10 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
    {
       AV14Now = GXutil.resetTime( GXutil.nullDate() );
       AV16LastCleanTime = GXutil.resetTime( GXutil.nullDate() );
-      tmpLastCleanTime = GXutil.resetTime( GXutil.nullDate() );
       tmpLastCleanTimeOut = new java.util.Date[1] ;
       AV10Keys = new GxObjectCollection(String.class, "internal", "");
-      tmpKeys = new GxObjectCollection(String.class, "internal", "");
       tmpKeysOut = new GxObjectCollection[1] ;
       AV15Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
-      tmpRecordset = new Sdtgxpl_Recordset(remoteHandle, context);
       tmpRecordsetOut = new Sdtgxpl_Recordset[1] ;
       AV12LastAccessed = GXutil.resetTime( GXutil.nullDate() );
       Gx_err = 0 ;
@@ -110,13 +101,10 @@ public final  class gxpl_deleteunusedrecordsetsfromcache extends GXProcedure
    private int AV8Index ;
    private java.util.Date AV14Now ;
    private java.util.Date AV16LastCleanTime ;
-   private java.util.Date tmpLastCleanTime ;
    private java.util.Date[] tmpLastCleanTimeOut ;
    private java.util.Date AV12LastAccessed ;
    private GxObjectCollection AV10Keys ;
-   private GxObjectCollection tmpKeys ;
    private GxObjectCollection[] tmpKeysOut ;
    private Sdtgxpl_Recordset AV15Recordset ;
-   private Sdtgxpl_Recordset tmpRecordset ;
    private Sdtgxpl_Recordset[] tmpRecordsetOut ;
 }

@@ -80,13 +80,11 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				}
 				previousIndex = previousIndex+1;
 			}
-			field1 = field;
-			this.fieldHolder[0] = field1;
+			this.fieldHolder[0] = field;
 			// fieldHolder is a one-element array that lets gxpl_getfield hand back the field found
 			// for this grouping field's data field.
 			new gxpl_getfield(remoteHandle, context ).execute(  fields,  groupingField.getgxTv_Sdtgxpl_GroupingField_Datafield(), this.fieldHolder) ;
-			field1 = this.fieldHolder[0];
-			field = field1;
+			field = this.fieldHolder[0];
 			// The source value is read once, before any insert. Every derived column therefore
 			// comes from the original column. Offset is still 0 here.
 			value = (Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+OldColumnIndex+Offset);
@@ -280,7 +278,6 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 		groupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
 		previousGroupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
 		field = new Sdtgxpl_Field(remoteHandle, context);
-		field1 = new Sdtgxpl_Field(remoteHandle, context);
 		fieldHolder = new Sdtgxpl_Field[1];
 		value = new Sdtgxpl_Value(remoteHandle, context);
 		newValue = new Sdtgxpl_Value(remoteHandle, context);
@@ -297,7 +294,6 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	private GxObjectCollection fields ;
 	private GxObjectCollection recordsetFieldNames ;
 	private Sdtgxpl_Field field ;
-	private Sdtgxpl_Field field1 ;
 	private Sdtgxpl_Field[] fieldHolder ;
 	private Sdtgxpl_GroupingField groupingField ;
 	private Sdtgxpl_GroupingField previousGroupingField ;

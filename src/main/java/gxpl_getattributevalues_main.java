@@ -134,14 +134,12 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		new gxpl_substitutefieldvalues(remoteHandle, context).execute( designtimeFields,  runtimeFields,  allowAxesOrderChange,  fieldsHolder);
 
 		fields = fieldsHolder[0];
-		specialFieldsInfoResult = specialFieldsInfo;
-		specialFieldsInfoHolder[0] = specialFieldsInfoResult;
+		specialFieldsInfoHolder[0] = specialFieldsInfo;
 
 		// The boolean flag is true only for the table type "PivotTable".
 		new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( fields,  designtimeFields,  GXutil.strcmp(tableType, "PivotTable") == 0,  specialFieldsInfoHolder);
-		specialFieldsInfoResult = specialFieldsInfoHolder[0];
 
-		specialFieldsInfo = specialFieldsInfoResult;
+		specialFieldsInfo = specialFieldsInfoHolder[0];
 		recordsetHolder[0] = recordset;
 		new gxpl_getrecordset(remoteHandle, context).execute( basePath,  recordsetCacheInfo,  specialFieldsInfo,  objectType,  queryInfo,  dataproviderInfo,  runtimeParameters,  useCache,  appSettings,  recordsetHolder);
 
@@ -162,14 +160,12 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 			// sees no error.
 			if ( new gxpl_isvaliddatafield(remoteHandle, context).executeUdp( dataField,  fields) )
 			{
-				indexResult = index;
 				recordsetHolder[0] = recordset;
-				indexHolder[0] = indexResult;
+				indexHolder[0] = index;
 				new gxpl_getfullindex(remoteHandle, context).execute( dataField,  remainingOrdersDummy,  fields,  recordsetHolder,  specialFieldsInfo,  indexHolder);
 				recordset = recordsetHolder[0];
-				indexResult = indexHolder[0];
 
-				index = indexResult;
+				index = indexHolder[0];
 				if ( ( GXutil.strcmp(filter, "") == 0 ) )
 				{
 					totalAvailableValues = index.getgxTv_Sdtgxpl_Index_Notnullvalues( ).size() ;
@@ -248,13 +244,10 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				// The count adds one for the null value when it is listed (null rows, no filter). The
 				// page total below is computed from this count.
 				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( (nullValueExist && ( GXutil.strcmp(filter, "") == 0 ) ? totalAvailableValues+1 : totalAvailableValues) );
-				pagesCountResult = 0 ;
-				pagesCountHolder[0] = pagesCountResult;
+				pagesCountHolder[0] = 0;
 				new gxpl_getpagestotal(remoteHandle, context).execute( response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( ),  pageSize,  pagesCountHolder);
 
-				pagesCountResult = pagesCountHolder[0];
-
-				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagescount( pagesCountResult );
+				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagescount( pagesCountHolder[0] );
 			}
 		}
 		// The JSON is produced on every path, including the recordset error and invalid-field
@@ -271,12 +264,10 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		designtimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
 		fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
 		specialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-		specialFieldsInfoResult = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
 		recordset = new Sdtgxpl_Recordset(remoteHandle, context);
 		fieldsHolder = new GxObjectCollection[1] ;
 		specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo[1] ;
 		index = new Sdtgxpl_Index(remoteHandle, context);
-		indexResult = new Sdtgxpl_Index(remoteHandle, context);
 		remainingOrdersDummy = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
 		recordsetHolder = new Sdtgxpl_Recordset[1] ;
 		indexHolder = new Sdtgxpl_Index[1] ;
@@ -296,7 +287,6 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 	private int start ;
 	private int end ;
 	private int valueIndex ;
-	private int pagesCountResult ;
 	private int[] pagesCountHolder ;
 	private int[] pageNumberOut ;
 	private String basePath ;
@@ -316,13 +306,11 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 	private GxObjectCollection fields ;
 	private GxObjectCollection[] fieldsHolder ;
 	private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
-	private Sdtgxpl_SpecialFieldsInfo specialFieldsInfoResult ;
 	private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoHolder ;
 	private GxObjectCollection remainingOrdersDummy ;
 	private GxObjectCollection filteredValues ;
 	private Sdtgxpl_DataproviderInfo dataproviderInfo ;
 	private Sdtgxpl_Index index ;
-	private Sdtgxpl_Index indexResult ;
 	private Sdtgxpl_Index[] indexHolder ;
 	private Sdtgxpl_Index_IndexEntry indexEntry ;
 	private Sdtgxpl_QueryInfo queryInfo ;

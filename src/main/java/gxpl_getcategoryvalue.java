@@ -103,11 +103,9 @@ public final  class gxpl_getcategoryvalue extends GXProcedure
 				}
 				if ( ! AV18IsNull )
 				{
-					GXt_char1 = AV12ValueAux ;
-					GXv_char2[0] = GXt_char1 ;
+					GXv_char2[0] = AV12ValueAux ;
 					new gxpl_applypicture(remoteHandle, context).execute( AV12ValueAux, AV14Category.getgxTv_Sdtgxpl_Field_Gxtype(), AV14Category.getgxTv_Sdtgxpl_Field_Picture(), GXv_char2) ;
-					gxpl_getcategoryvalue.this.GXt_char1 = GXv_char2[0] ;
-					AV12ValueAux = GXt_char1 ;
+					AV12ValueAux = GXv_char2[0] ;
 				}
 				if ( ( GXutil.strcmp(AV11Value, "") == 0 ) )
 				{
@@ -160,7 +158,6 @@ public final  class gxpl_getcategoryvalue extends GXProcedure
 		AV17OriginalCategoryValue = "" ;
 		AV14Category = new Sdtgxpl_Field(remoteHandle, context);
 		AV12ValueAux = "" ;
-		GXt_char1 = "" ;
 		GXv_char2 = new String [1] ;
 		Gx_err = 0 ;
 	}
@@ -169,7 +166,6 @@ public final  class gxpl_getcategoryvalue extends GXProcedure
 	private int AV15MaxCategoryLabelLength ;
 	private int AV22GXV1 ;
 	private int AV9ColumnIndex ;
-	private String GXt_char1 ;
 	private String AV11Value ;
 	private String AV12ValueAux ;
 	private String AV19TextForNullValues ;

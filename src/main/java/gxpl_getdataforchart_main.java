@@ -173,13 +173,11 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       // replaces AV22Fields. Later steps read only AV22Fields, so this call must come first.
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV80DesigntimeFields, AV40RuntimeFields, AV8AllowAxesOrderChange, GXv_objcol_Sdtgxpl_Field1) ;
       gxpl_getdataforchart_main.this.AV22Fields = GXv_objcol_Sdtgxpl_Field1[0];
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = AV76SpecialFieldsInfo;
-      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = GXt_Sdtgxpl_SpecialFieldsInfo2;
+      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = AV76SpecialFieldsInfo;
       // This must run before the recordset fetch, because the fetch receives the special-fields
       // info as an input.
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( AV22Fields, AV80DesigntimeFields, true, GXv_Sdtgxpl_SpecialFieldsInfo3) ;
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = GXv_Sdtgxpl_SpecialFieldsInfo3[0];
-      gxpl_getdataforchart_main.this.AV76SpecialFieldsInfo = GXt_Sdtgxpl_SpecialFieldsInfo2;
+      gxpl_getdataforchart_main.this.AV76SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo3[0];
       GXv_Sdtgxpl_Recordset4[0] = AV37Recordset;
       // Any failure comes back in the recordset's error description rather than as an exception.
       // The cache-info argument is a fresh object that is never read afterwards.
@@ -278,11 +276,9 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       // A percentage series always gets "%25", the percent-encoded "%", as its suffix. This
       // replaces any suffix taken from the picture.
       AV61Suffix = (AV42Serie.getgxTv_Sdtgxpl_Field_Ispercentage() ? "%25" : AV61Suffix);
-      GXt_char16 = AV81DateFormat;
-      GXv_char11[0] = GXt_char16;
+      GXv_char11[0] = AV81DateFormat;
       new gxpl_getdateformat(remoteHandle, context).execute( GXv_char11) ;
-      GXt_char16 = GXv_char11[0];
-      gxpl_getdataforchart_main.this.AV81DateFormat = GXt_char16;
+      gxpl_getdataforchart_main.this.AV81DateFormat = GXv_char11[0];
       AV50XMLWriter.openToString();
       AV50XMLWriter.writeStartDocument("UTF-8", 0);
       // For these four chart types, when every value is zero, an empty graph element is written.
@@ -294,11 +290,9 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       }
       else
       {
-         GXt_char16 = AV11CategoryCaption;
-         GXv_char11[0] = GXt_char16;
+         GXv_char11[0] = AV11CategoryCaption;
          new gxpl_getcategorycaption(remoteHandle, context).execute( AV10Categories, GXv_char11) ;
-         GXt_char16 = GXv_char11[0];
-         gxpl_getdataforchart_main.this.AV11CategoryCaption = GXt_char16;
+         gxpl_getdataforchart_main.this.AV11CategoryCaption = GXv_char11[0];
          AV50XMLWriter.writeStartElement("graph");
          // A blank or whitespace-only title counts as no title. The category caption is then used
          // instead.
@@ -354,20 +348,16 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          AV50XMLWriter.writeAttribute("yAxisMaxValue", GXutil.ltrim( GXutil.str( AV29MaxValuePrim, 18, 2)));
          AV50XMLWriter.writeAttribute("showNames", "1");
          AV50XMLWriter.writeAttribute("formatNumberScale", "0");
-         GXt_objcol_int17 = AV36RecordNumbers;
-         GXv_objcol_Sdtgxpl_Field5[0] = GXt_objcol_int17;
+         GXv_objcol_Sdtgxpl_Field5[0] = AV36RecordNumbers;
          // Returns the visiting order of the rows as 1-based record numbers. For the Timeline type
          // it is called with true.
          new gxpl_sortrecordset(remoteHandle, context).execute( AV37Recordset, AV10Categories, GXutil.strcmp(AV14ChartType, "Timeline")==0, GXv_objcol_Sdtgxpl_Field5) ;
-         GXt_objcol_int17 = GXv_objcol_Sdtgxpl_Field5[0];
-         gxpl_getdataforchart_main.this.AV36RecordNumbers = GXt_objcol_int17;
-         GXt_int18 = AV66MaxCategoryLabelLength;
-         GXv_int6[0] = GXt_int18;
+         gxpl_getdataforchart_main.this.AV36RecordNumbers = GXv_objcol_Sdtgxpl_Field5[0];
+         GXv_int6[0] = AV66MaxCategoryLabelLength;
          // The font size string is parsed as a number with "." as the decimal point and truncated
          // to int. For example "10.5" gives 10.
          new gxpl_getmaxcategorylabellength(remoteHandle, context).execute( AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().size(), AV68Width, AV14ChartType, AV38RotateNames, (int)(GXutil.val( AV25FontSize, ".")), GXv_int6) ;
-         GXt_int18 = GXv_int6[0];
-         gxpl_getdataforchart_main.this.AV66MaxCategoryLabelLength = GXt_int18;
+         gxpl_getdataforchart_main.this.AV66MaxCategoryLabelLength = GXv_int6[0];
          // The color index counts only emitted sets, 1-based. Filtered rows do not consume a
          // color.
          AV16ColorIndex = 0;
@@ -397,11 +387,9 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                {
                   AV48Value = DecimalUtil.doubleToDec(GXutil.val( ((Sdtgxpl_Value)AV39Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV17ColumnIndex)).getgxTv_Sdtgxpl_Value_Value(), "."));
                }
-               GXt_char16 = AV49ValueStr;
-               GXv_char11[0] = GXt_char16;
+               GXv_char11[0] = AV49ValueStr;
                new gxpl_realtostring(remoteHandle, context).execute( AV48Value, GXv_char11) ;
-               GXt_char16 = GXv_char11[0];
-               gxpl_getdataforchart_main.this.AV49ValueStr = GXt_char16;
+               gxpl_getdataforchart_main.this.AV49ValueStr = GXv_char11[0];
                AV50XMLWriter.writeStartElement("set");
                GXv_char11[0] = AV12CategoryLabel;
                GXv_char10[0] = AV67FullCategoryLabel;
@@ -412,13 +400,11 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                AV69OriginalCategoryValue = GXv_char8[0];
                // Increments before getcolor, so the first emitted set is passed index 1.
                AV16ColorIndex = AV16ColorIndex+1;
-               GXt_char16 = AV15Color;
-               GXv_char11[0] = GXt_char16;
+               GXv_char11[0] = AV15Color;
                // In the single-series layout each set gets its own color. The category label, set
                // position and value are passed with series index 1.
                new gxpl_getcolor(remoteHandle, context).execute( AV10Categories, AV43Series, 1, AV14ChartType, AV13ChartFormat.getgxTv_Sdtgxpl_ChartFormat_Colors(), AV67FullCategoryLabel, AV16ColorIndex, AV48Value, GXv_char11) ;
-               GXt_char16 = GXv_char11[0];
-               gxpl_getdataforchart_main.this.AV15Color = GXt_char16;
+               gxpl_getdataforchart_main.this.AV15Color = GXv_char11[0];
                AV50XMLWriter.writeAttribute("name", AV12CategoryLabel);
                AV50XMLWriter.writeAttribute("value", AV49ValueStr);
                AV50XMLWriter.writeAttribute("color", AV15Color);
@@ -462,13 +448,11 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          AV62PrefixSerie = GXv_char8[0];
          AV63SuffixSerie = GXv_char7[0];
          AV63SuffixSerie = (AV42Serie.getgxTv_Sdtgxpl_Field_Ispercentage() ? "%25" : AV63SuffixSerie);
-         GXt_decimal20 = DecimalUtil.doubleToDec(AV19DecimalPrecision);
-         GXv_decimal15[0] = GXt_decimal20;
+         GXv_decimal15[0] = DecimalUtil.doubleToDec(AV19DecimalPrecision);
          // The result comes back as a decimal and is truncated to int. Precisions are whole
          // numbers, so nothing is lost.
          new gxpl_max(remoteHandle, context).execute( DecimalUtil.doubleToDec(AV19DecimalPrecision), DecimalUtil.doubleToDec(AV20DecimalPrecisionSerie), GXv_decimal15) ;
-         GXt_decimal20 = GXv_decimal15[0];
-         AV19DecimalPrecision = (int)(DecimalUtil.decToDouble(GXt_decimal20));
+         AV19DecimalPrecision = (int)(DecimalUtil.decToDouble(GXv_decimal15[0]));
          // The first series with a non-empty value wins for separators, prefix and suffix; later
          // series cannot override it. For example prefixes "", "$", "EUR" give "$".
          AV54DecimalSeparator = (GXutil.strcmp(AV54DecimalSeparator, "")==0 ? AV57DecimalSeparatorSerie : AV54DecimalSeparator);
@@ -492,22 +476,18 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       AV29MaxValuePrim = GXv_decimal14[0];
       AV32MinValueSec = GXv_decimal13[0];
       AV30MaxValueSec = GXv_decimal12[0];
-      GXt_char16 = AV81DateFormat;
-      GXv_char11[0] = GXt_char16;
+      GXv_char11[0] = AV81DateFormat;
       new gxpl_getdateformat(remoteHandle, context).execute( GXv_char11) ;
-      GXt_char16 = GXv_char11[0];
-      gxpl_getdataforchart_main.this.AV81DateFormat = GXt_char16;
+      gxpl_getdataforchart_main.this.AV81DateFormat = GXv_char11[0];
       AV50XMLWriter.openToString();
       AV50XMLWriter.writeStartDocument("UTF-8", 0);
       AV50XMLWriter.writeStartElement("graph");
       // The category caption is looked up only when no x-axis title is given.
       if ( GXutil.strcmp(GXutil.trim( AV64XAxisTitle), "") == 0 )
       {
-         GXt_char16 = AV11CategoryCaption;
-         GXv_char11[0] = GXt_char16;
+         GXv_char11[0] = AV11CategoryCaption;
          new gxpl_getcategorycaption(remoteHandle, context).execute( AV10Categories, GXv_char11) ;
-         GXt_char16 = GXv_char11[0];
-         gxpl_getdataforchart_main.this.AV11CategoryCaption = GXt_char16;
+         gxpl_getdataforchart_main.this.AV11CategoryCaption = GXv_char11[0];
          AV50XMLWriter.writeAttribute("xAxisName", AV11CategoryCaption);
       }
       else
@@ -558,16 +538,12 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          AV50XMLWriter.writeAttribute("yAxisMaxValue", GXutil.ltrim( GXutil.str( AV29MaxValuePrim, 18, 2)));
       }
       AV50XMLWriter.writeAttribute("formatNumberScale", "0");
-      GXt_objcol_int17 = AV36RecordNumbers;
-      GXv_objcol_Sdtgxpl_Field5[0] = GXt_objcol_int17;
+      GXv_objcol_Sdtgxpl_Field5[0] = AV36RecordNumbers;
       new gxpl_sortrecordset(remoteHandle, context).execute( AV37Recordset, AV10Categories, GXutil.strcmp(AV14ChartType, "Timeline")==0, GXv_objcol_Sdtgxpl_Field5) ;
-      GXt_objcol_int17 = GXv_objcol_Sdtgxpl_Field5[0];
-      gxpl_getdataforchart_main.this.AV36RecordNumbers = GXt_objcol_int17;
-      GXt_int18 = AV66MaxCategoryLabelLength;
-      GXv_int6[0] = GXt_int18;
+      gxpl_getdataforchart_main.this.AV36RecordNumbers = GXv_objcol_Sdtgxpl_Field5[0];
+      GXv_int6[0] = AV66MaxCategoryLabelLength;
       new gxpl_getmaxcategorylabellength(remoteHandle, context).execute( AV37Recordset.getgxTv_Sdtgxpl_Recordset_Rows().size(), AV68Width, AV14ChartType, AV38RotateNames, (int)(GXutil.val( AV25FontSize, ".")), GXv_int6) ;
-      GXt_int18 = GXv_int6[0];
-      gxpl_getdataforchart_main.this.AV66MaxCategoryLabelLength = GXt_int18;
+      gxpl_getdataforchart_main.this.AV66MaxCategoryLabelLength = GXv_int6[0];
       AV50XMLWriter.writeStartElement("categories");
       AV86GXV3 = 1;
       while ( AV86GXV3 <= AV36RecordNumbers.size() )
@@ -609,13 +585,11 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
          // to P, S, P. All other types always use P.
          AV28IsPrimaryYAxis = ( GXutil.strcmp(AV14ChartType, "ColumnLine")==0 ) || ( GXutil.strcmp(AV14ChartType, "Column3DLine")==0 ) ? ! AV28IsPrimaryYAxis : true;
          AV50XMLWriter.writeStartElement("dataset");
-         GXt_char16 = AV15Color;
-         GXv_char11[0] = GXt_char16;
+         GXv_char11[0] = AV15Color;
          // In the multi-series layout colors are per series, from the 1-based series index. The
          // category arguments are passed blank and zero.
          new gxpl_getcolor(remoteHandle, context).execute( AV10Categories, AV43Series, AV44SeriesIndex, AV14ChartType, AV13ChartFormat.getgxTv_Sdtgxpl_ChartFormat_Colors(), "", 0, DecimalUtil.doubleToDec(0), GXv_char11) ;
-         GXt_char16 = GXv_char11[0];
-         gxpl_getdataforchart_main.this.AV15Color = GXt_char16;
+         gxpl_getdataforchart_main.this.AV15Color = GXv_char11[0];
          AV50XMLWriter.writeAttribute("seriesName", httpContext.getMessage( AV42Serie.getgxTv_Sdtgxpl_Field_Caption(), ""));
          AV50XMLWriter.writeAttribute("dataType", new gxpl_gxtypedescription(remoteHandle, context).executeUdp( AV42Serie.getgxTv_Sdtgxpl_Field_Gxtype()));
          AV50XMLWriter.writeAttribute("aggregation", AV42Serie.getgxTv_Sdtgxpl_Field_Aggregation());
@@ -644,11 +618,9 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
                {
                   AV48Value = DecimalUtil.doubleToDec(GXutil.val( ((Sdtgxpl_Value)AV39Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV17ColumnIndex)).getgxTv_Sdtgxpl_Value_Value(), "."));
                }
-               GXt_char16 = AV49ValueStr;
-               GXv_char11[0] = GXt_char16;
+               GXv_char11[0] = AV49ValueStr;
                new gxpl_realtostring(remoteHandle, context).execute( AV48Value, GXv_char11) ;
-               GXt_char16 = GXv_char11[0];
-               gxpl_getdataforchart_main.this.AV49ValueStr = GXt_char16;
+               gxpl_getdataforchart_main.this.AV49ValueStr = GXv_char11[0];
                AV50XMLWriter.writeAttribute("value", AV49ValueStr);
                AV50XMLWriter.writeEndElement();
             }
@@ -689,7 +661,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       AV80DesigntimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       AV22Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       AV76SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       AV77RecordsetCacheInfoDummy = new Sdtgxpl_RecordsetCacheInfo(remoteHandle, context);
       AV37Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset [1] ;
@@ -720,7 +691,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       AV62PrefixSerie = "";
       AV63SuffixSerie = "";
       GXv_char7 = new String [1] ;
-      GXt_decimal20 = DecimalUtil.ZERO ;
       GXv_boolean9 = new boolean [1] ;
       GXv_decimal15 = new BigDecimal [1] ;
       GXv_decimal14 = new BigDecimal [1] ;
@@ -728,13 +698,11 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       GXv_decimal13 = new BigDecimal [1] ;
       AV30MaxValueSec = DecimalUtil.ZERO ;
       GXv_decimal12 = new BigDecimal [1] ;
-      GXt_objcol_int17 = new GxObjectCollection(Integer.class, "internal", "");
       GXv_objcol_Sdtgxpl_Field5 = new GxObjectCollection [1] ;
       GXv_int6 = new int [1] ;
       GXv_Sdtgxpl_Row19 = new Sdtgxpl_Row [1] ;
       GXv_char10 = new String [1] ;
       GXv_char8 = new String [1] ;
-      GXt_char16 = "";
       GXv_char11 = new String [1] ;
       Gx_err = 0;
    }
@@ -749,7 +717,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private int AV17ColumnIndex ;
    private int AV85GXV2 ;
    private int AV20DecimalPrecisionSerie ;
-   private int GXt_int18 ;
    private int[] GXv_int6 ;
    private int AV86GXV3 ;
    private int AV44SeriesIndex ;
@@ -759,7 +726,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private java.math.BigDecimal AV31MinValuePrim ;
    private java.math.BigDecimal AV29MaxValuePrim ;
    private java.math.BigDecimal AV48Value ;
-   private java.math.BigDecimal GXt_decimal20 ;
    private java.math.BigDecimal[] GXv_decimal15 ;
    private java.math.BigDecimal[] GXv_decimal14 ;
    private java.math.BigDecimal AV32MinValueSec ;
@@ -797,7 +763,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private String[] GXv_char7 ;
    private String[] GXv_char10 ;
    private String[] GXv_char8 ;
-   private String GXt_char16 ;
    private String[] GXv_char11 ;
    private boolean AV8AllowAxesOrderChange ;
    private boolean AV47UseCache ;
@@ -820,7 +785,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field1 ;
    private GxObjectCollection AV43Series ;
    private GxObjectCollection AV36RecordNumbers ;
-   private GxObjectCollection GXt_objcol_int17 ;
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field5 ;
    private Sdtgxpl_Field AV42Serie ;
    private Sdtgxpl_ChartFormat AV13ChartFormat ;
@@ -831,7 +795,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
    private Sdtgxpl_Row AV39Row ;
    private Sdtgxpl_Row[] GXv_Sdtgxpl_Row19 ;
    private Sdtgxpl_SpecialFieldsInfo AV76SpecialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo GXt_Sdtgxpl_SpecialFieldsInfo2 ;
    private Sdtgxpl_SpecialFieldsInfo[] GXv_Sdtgxpl_SpecialFieldsInfo3 ;
    private Sdtgxpl_RecordsetCacheInfo AV77RecordsetCacheInfoDummy ;
 }

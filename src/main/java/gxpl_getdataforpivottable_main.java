@@ -111,12 +111,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
       // drives all later steps.
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV49DesigntimeFields ,  AV37RuntimeFields ,  AV31AllowAxesOrderChange , GXv_objcol_Sdtgxpl_Field1) ;
       gxpl_getdataforpivottable_main.this.AV34Fields = GXv_objcol_Sdtgxpl_Field1[0] ;
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = AV46SpecialFieldsInfo ;
-      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = GXt_Sdtgxpl_SpecialFieldsInfo2 ;
+      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = AV46SpecialFieldsInfo ;
       // True only when the table type is exactly "PivotTable".
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( AV34Fields ,  AV49DesigntimeFields ,  (GXutil.strcmp(AV38TableType, "PivotTable")==0), GXv_Sdtgxpl_SpecialFieldsInfo3) ;
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = GXv_Sdtgxpl_SpecialFieldsInfo3[0] ;
-      gxpl_getdataforpivottable_main.this.AV46SpecialFieldsInfo = GXt_Sdtgxpl_SpecialFieldsInfo2 ;
+      gxpl_getdataforpivottable_main.this.AV46SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo3[0] ;
       GXv_Sdtgxpl_Recordset4[0] = AV20Recordset ;
       // The cache info argument is a freshly built empty object on every run.
       new gxpl_getrecordset(remoteHandle, context).execute( AV48BasePath ,  AV47RecordsetCacheInfoDummy ,  AV46SpecialFieldsInfo ,  AV15ObjectType ,  AV19QueryInfo ,  AV30DataproviderInfo ,  AV22RuntimeParameters ,  AV25UseCache ,  AV44AppSettings , GXv_Sdtgxpl_Recordset4) ;
@@ -149,13 +147,11 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
                AV53GXV1 = AV53GXV1+1 ;
             }
          }
-         GXt_objcol_int5 = AV36RecordNumbers ;
-         GXv_objcol_Sdtgxpl_Field1[0] = GXt_objcol_int5 ;
+         GXv_objcol_Sdtgxpl_Field1[0] = AV36RecordNumbers ;
          // Yields the row numbers in output order; the field-collection slot is reused to carry
          // this integer collection.
          new gxpl_sortrecordset(remoteHandle, context).execute( AV20Recordset,  AV39AxesToSortBy,  false , GXv_objcol_Sdtgxpl_Field1) ;
-         GXt_objcol_int5 = GXv_objcol_Sdtgxpl_Field1[0] ;
-         gxpl_getdataforpivottable_main.this.AV36RecordNumbers = GXt_objcol_int5 ;
+         gxpl_getdataforpivottable_main.this.AV36RecordNumbers = GXv_objcol_Sdtgxpl_Field1[0] ;
          GXv_objcol_Sdtgxpl_Field1[0] = AV34Fields ;
          GXv_Sdtgxpl_Recordset4[0] = AV20Recordset ;
          GXv_Sdtgxpl_SpecialFieldsInfo3[0] = AV46SpecialFieldsInfo ;
@@ -165,11 +161,9 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
          gxpl_getdataforpivottable_main.this.AV34Fields = GXv_objcol_Sdtgxpl_Field1[0] ;
          gxpl_getdataforpivottable_main.this.AV20Recordset = GXv_Sdtgxpl_Recordset4[0] ;
          gxpl_getdataforpivottable_main.this.AV46SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo3[0] ;
-         GXt_objcol_int5 = AV50TranslatableFieldNameIndexes ;
-         GXv_objcol_Sdtgxpl_Field1[0] = GXt_objcol_int5 ;
+         GXv_objcol_Sdtgxpl_Field1[0] = AV50TranslatableFieldNameIndexes ;
          new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( AV34Fields,  AV20Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), GXv_objcol_Sdtgxpl_Field1) ;
-         GXt_objcol_int5 = GXv_objcol_Sdtgxpl_Field1[0] ;
-         gxpl_getdataforpivottable_main.this.AV50TranslatableFieldNameIndexes = GXt_objcol_int5 ;
+         gxpl_getdataforpivottable_main.this.AV50TranslatableFieldNameIndexes = GXv_objcol_Sdtgxpl_Field1[0] ;
          AV54GXV2 = 1 ;
          while ( AV54GXV2 <= AV36RecordNumbers.size() )
          {
@@ -242,7 +236,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
       AV49DesigntimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       AV34Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       AV46SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       AV47RecordsetCacheInfoDummy = new Sdtgxpl_RecordsetCacheInfo(remoteHandle, context);
       AV20Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       AV29XMLWriter = new com.genexus.xml.XMLWriter();
@@ -252,7 +245,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
       GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset [1] ;
       GXv_Sdtgxpl_SpecialFieldsInfo3 = new Sdtgxpl_SpecialFieldsInfo [1] ;
       AV50TranslatableFieldNameIndexes = new GxObjectCollection(Integer.class, "internal", "");
-      GXt_objcol_int5 = new GxObjectCollection(Integer.class, "internal", "");
       GXv_objcol_Sdtgxpl_Field1 = new GxObjectCollection [1] ;
       AV21Row = new Sdtgxpl_Row(remoteHandle, context);
       GXv_Sdtgxpl_Row6 = new Sdtgxpl_Row [1] ;
@@ -288,7 +280,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
    private GxObjectCollection AV39AxesToSortBy ;
    private GxObjectCollection AV36RecordNumbers ;
    private GxObjectCollection AV50TranslatableFieldNameIndexes ;
-   private GxObjectCollection GXt_objcol_int5 ;
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field1 ;
    private Sdtgxpl_Field AV33Field ;
    private Sdtgxpl_DataproviderInfo AV30DataproviderInfo ;
@@ -298,7 +289,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
    private Sdtgxpl_Row AV21Row ;
    private Sdtgxpl_Row[] GXv_Sdtgxpl_Row6 ;
    private Sdtgxpl_SpecialFieldsInfo AV46SpecialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo GXt_Sdtgxpl_SpecialFieldsInfo2 ;
    private Sdtgxpl_SpecialFieldsInfo[] GXv_Sdtgxpl_SpecialFieldsInfo3 ;
    private Sdtgxpl_RecordsetCacheInfo AV47RecordsetCacheInfoDummy ;
 }

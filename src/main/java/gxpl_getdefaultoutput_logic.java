@@ -79,35 +79,29 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
          AV18Alt_ObjectId = AV16PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid() ;
          if ( GXutil.strcmp(AV15ObjectName, "") == 0 )
          {
-            tmpString1 = AV11ErrDsc;
-            tmpStringArray2[0] = tmpString1;
+            tmpStringArray2[0] = AV11ErrDsc;
             // gxpl_getmessage writes the text for the key into the one-element array, and it
             // becomes the error description.
             new gxpl_getmessage(remoteHandle, context).execute( "NotAssigned", tmpStringArray2) ;
-            tmpString1 = tmpStringArray2[0];
-            AV11ErrDsc = tmpString1 ;
+            AV11ErrDsc = tmpStringArray2[0] ;
             AV9Continue = false ;
          }
          else
          {
             // The found flag and the object info go in and come back through one-element arrays,
             // so gxpl_getobjectinfo can overwrite both.
-            tmpBoolean3 = AV13Found;
             tmpObjectInfoArray4[0] = AV14ObjectInfo;
-            tmpBooleanArray5[0] = tmpBoolean3;
+            tmpBooleanArray5[0] = AV13Found;
             // The lookup uses the application namespace, the base path, the object name and the
             // alternate type and id taken from the post info.
             new gxpl_getobjectinfo(remoteHandle, context).execute( AV16PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace(), AV8BasePath, AV15ObjectName, AV17Alt_ObjectType, AV18Alt_ObjectId, tmpObjectInfoArray4, tmpBooleanArray5) ;
             AV14ObjectInfo = tmpObjectInfoArray4[0];
-            tmpBoolean3 = tmpBooleanArray5[0];
-            AV13Found = tmpBoolean3 ;
+            AV13Found = tmpBooleanArray5[0] ;
             if ( ! AV13Found )
             {
-               tmpString1 = AV11ErrDsc;
-               tmpStringArray2[0] = tmpString1;
+               tmpStringArray2[0] = AV11ErrDsc;
                new gxpl_getmessage(remoteHandle, context).execute( "NotFound", tmpStringArray2) ;
-               tmpString1 = tmpStringArray2[0];
-               AV11ErrDsc = tmpString1 ;
+               AV11ErrDsc = tmpStringArray2[0] ;
                AV9Continue = false ;
             }
             else
@@ -119,11 +113,9 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       // On failure the default output stays the empty string set in initialize.
       if ( AV9Continue )
       {
-         tmpString1 = AV10DefaultOutput;
-         tmpStringArray2[0] = tmpString1;
+         tmpStringArray2[0] = AV10DefaultOutput;
          new gxpl_getdefaultoutput_main(remoteHandle, context).execute( AV14ObjectInfo, tmpStringArray2) ;
-         tmpString1 = tmpStringArray2[0];
-         AV10DefaultOutput = tmpString1 ;
+         AV10DefaultOutput = tmpStringArray2[0] ;
       }
       else
       {
@@ -156,7 +148,6 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       AV17Alt_ObjectType = "" ;
       tmpObjectInfoArray4 = new Sdtgxpl_ObjectInfo[1] ;
       tmpBooleanArray5 = new boolean[1] ;
-      tmpString1 = "" ;
       tmpStringArray2 = new String[1] ;
       Gx_err = 0 ;
    }
@@ -166,14 +157,12 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
    private short AV12ErrId ;
    private short Gx_err ;
    private int AV18Alt_ObjectId ;
-   private boolean tmpBoolean3 ;
    private boolean[] tmpBooleanArray5 ;
    private String AV8BasePath ;
    private String AV10DefaultOutput ;
    private String AV11ErrDsc ;
    private String AV15ObjectName ;
    private String AV17Alt_ObjectType ;
-   private String tmpString1 ;
    private String[] tmpStringArray2 ;
    private String[] aP2 ;
    private short[] aP3 ;

@@ -51,11 +51,9 @@ public final  class gxpl_getfield extends GXProcedure
    {
       // The one-element array carries the out parameter of gxpl_getfieldindex. That result is
       // 1-based, with 0 meaning no match.
-      tmpInt1 = AV12FieldIndex;
-      tmpIntArray2[0] = tmpInt1;
+      tmpIntArray2[0] = AV12FieldIndex;
       new gxpl_getfieldindex(remoteHandle, context).execute( AV8Fields, AV9DataField, tmpIntArray2) ;
-      tmpInt1 = tmpIntArray2[0];
-      AV12FieldIndex = tmpInt1 ;
+      AV12FieldIndex = tmpIntArray2[0] ;
       if ( AV12FieldIndex > 0 )
       {
          // Converts the 1-based index to elementAt's 0-based position; for example, index 3 reads
@@ -86,7 +84,6 @@ public final  class gxpl_getfield extends GXProcedure
 
    private short Gx_err ;
    private int AV12FieldIndex ;
-   private int tmpInt1 ;
    private int[] tmpIntArray2 ;
    private String AV9DataField ;
    private Sdtgxpl_Field[] aP2 ;

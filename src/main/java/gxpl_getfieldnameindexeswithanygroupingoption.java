@@ -62,11 +62,9 @@ public final  class gxpl_getfieldnameindexeswithanygroupingoption extends GXProc
             AV13GroupingField.setgxTv_Sdtgxpl_GroupingField_Datafield(AV8Field.getgxTv_Sdtgxpl_Field_Datafield());
             // Oldfieldnameindex is the field's 1-based position among the design-time fields. It
             // is 0 when the data field does not appear there.
-            tmpInt1 = 0;
-            tmpIntArray2[0] = tmpInt1;
+            tmpIntArray2[0] = 0;
             new gxpl_getfieldindex(remoteHandle, context).execute( AV12DesigntimeFields, AV8Field.getgxTv_Sdtgxpl_Field_Datafield(), tmpIntArray2) ;
-            tmpInt1 = tmpIntArray2[0];
-            AV13GroupingField.setgxTv_Sdtgxpl_GroupingField_Oldfieldnameindex(tmpInt1);
+            AV13GroupingField.setgxTv_Sdtgxpl_GroupingField_Oldfieldnameindex(tmpIntArray2[0]);
             // Copies the year, semester, quarter, month and day-of-week grouping flags and the
             // hide-value flag from the field's grouping settings.
             AV13GroupingField.setgxTv_Sdtgxpl_GroupingField_Groupbyyear(AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear());
@@ -104,7 +102,6 @@ public final  class gxpl_getfieldnameindexeswithanygroupingoption extends GXProc
 
    private short Gx_err ;
    private int AV17GXV1 ;
-   private int tmpInt1 ;
    private int[] tmpIntArray2 ;
    private GxObjectCollection[] aP2 ;
    private GxObjectCollection AV9Fields ;

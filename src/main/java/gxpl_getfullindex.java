@@ -76,13 +76,11 @@ public final class gxpl_getfullindex extends GXProcedure
       // callee leaves it unchanged.
       indexOutHolder[0] = index;
       indexHolder[0] = compatibleIndex;
-      tempBoolean = indexFound;
-      boolHolder[0] = tempBoolean;
+      boolHolder[0] = indexFound;
       (new gxpl_existsindex(remoteHandle, context)).execute( recordSet,  firstDataField,  remainingOrders, indexOutHolder, indexHolder, boolHolder);
       index = indexOutHolder[0];
       compatibleIndex = indexHolder[0];
-      tempBoolean = boolHolder[0];
-      indexFound = tempBoolean;
+      indexFound = boolHolder[0];
       // A found index is returned as it is and not added to the recordset again, so this path
       // never registers the same index twice.
       if ( ! indexFound )
@@ -90,25 +88,21 @@ public final class gxpl_getfullindex extends GXProcedure
          /* Reuse a compatible index on the same field, otherwise build a new one */
          if ( GXutil.strcmp(compatibleIndex.getgxTv_Sdtgxpl_Index_Key().getgxTv_Sdtgxpl_Index_Key_Firstdatafield(), firstDataField) == 0 )
          {
-            tempIndex = index;
-            indexHolder[0] = tempIndex;
+            indexHolder[0] = index;
             (new gxpl_getindexfromcompatibleindex(remoteHandle, context)).execute( compatibleIndex, remainingOrders, fields, recordSet, specialFieldsInfo, indexHolder);
-            tempIndex = indexHolder[0];
-            index = tempIndex;
+            index = indexHolder[0];
          }
          else
          {
             // The full build passes false for isPartialIndex, so rowNumbersDummy only fills the
             // parameter and stays empty. The recordset travels in a holder because the callee may
             // replace it, and the replacement is what gets written back.
-            tempIndex = index;
             recordSetHolder[0] = recordSet;
-            indexHolder[0] = tempIndex;
+            indexHolder[0] = index;
             (new gxpl_getindex(remoteHandle, context)).execute( false, firstDataField, remainingOrders, rowNumbersDummy, fields, 
             recordSetHolder, specialFieldsInfo, indexHolder);
             recordSet = recordSetHolder[0];
-            tempIndex = indexHolder[0];
-            index = tempIndex;
+            index = indexHolder[0];
          }
          // Registers the new index on the recordset so later lookups can find it.
          recordSet.getgxTv_Sdtgxpl_Recordset_Indexes().add(index, 0);
@@ -135,7 +129,6 @@ public final class gxpl_getfullindex extends GXProcedure
       indexOutHolder = new Sdtgxpl_Index[1];
       compatibleIndex = new Sdtgxpl_Index(remoteHandle, context);
       boolHolder = new boolean[1];
-      tempIndex = new Sdtgxpl_Index(remoteHandle, context);
       rowNumbersDummy = new GxObjectCollection(Integer.class, "internal", "");
       recordSetHolder = new Sdtgxpl_Recordset[1];
       indexHolder = new Sdtgxpl_Index[1];
@@ -145,7 +138,6 @@ public final class gxpl_getfullindex extends GXProcedure
    private short Gx_err ;
    private String firstDataField ;
    private boolean indexFound ;
-   private boolean tempBoolean ;
    private boolean[] boolHolder ;
    private Sdtgxpl_Recordset[] recordSets ;
    private Sdtgxpl_Index[] indexes ;
@@ -155,7 +147,6 @@ public final class gxpl_getfullindex extends GXProcedure
    private Sdtgxpl_Index index ;
    private Sdtgxpl_Index[] indexOutHolder ;
    private Sdtgxpl_Index compatibleIndex ;
-   private Sdtgxpl_Index tempIndex ;
    private Sdtgxpl_Index[] indexHolder ;
    private Sdtgxpl_Recordset recordSet ;
    private Sdtgxpl_Recordset[] recordSetHolder ;

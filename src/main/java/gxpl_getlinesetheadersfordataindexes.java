@@ -109,11 +109,9 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                // The one-element array carries the callee's result back. gxpl_getlinesetheader
                // creates a new Sdtgxpl_Header on every run, so each add below stores a distinct
                // object.
-               GXt_Sdtgxpl_Header1 = AV16Header;
-               GXv_Sdtgxpl_Header2[0] = GXt_Sdtgxpl_Header1;
+               GXv_Sdtgxpl_Header2[0] = AV16Header;
                new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, 0, AV12ExpandCollapseInfoCol, GXv_Sdtgxpl_Header2) ;
-               GXt_Sdtgxpl_Header1 = GXv_Sdtgxpl_Header2[0];
-               AV16Header = GXt_Sdtgxpl_Header1;
+               AV16Header = GXv_Sdtgxpl_Header2[0];
                AV17Headers.add(AV16Header, 0);
             }
             else
@@ -123,11 +121,9 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                while ( AV25GXV1 <= AV15DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() )
                {
                   AV18InfoItem = ((Sdtgxpl_DataFieldsInfo_InfoItem)AV15DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+AV25GXV1));
-                  GXt_Sdtgxpl_Header1 = AV16Header;
-                  GXv_Sdtgxpl_Header2[0] = GXt_Sdtgxpl_Header1;
+                  GXv_Sdtgxpl_Header2[0] = AV16Header;
                   new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, AV18InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex(), AV12ExpandCollapseInfoCol, GXv_Sdtgxpl_Header2) ;
-                  GXt_Sdtgxpl_Header1 = GXv_Sdtgxpl_Header2[0];
-                  AV16Header = GXt_Sdtgxpl_Header1;
+                  AV16Header = GXv_Sdtgxpl_Header2[0];
                   AV17Headers.add(AV16Header, 0);
                   AV25GXV1 = AV25GXV1+1;
                }
@@ -153,7 +149,6 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
       AV17Headers = new GxObjectCollection(Sdtgxpl_Header.class, "gxpl_Header", "ValmeLio", remoteHandle);
       AV16Header = new Sdtgxpl_Header(remoteHandle, context);
       AV18InfoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
-      GXt_Sdtgxpl_Header1 = new Sdtgxpl_Header(remoteHandle, context);
       GXv_Sdtgxpl_Header2 = new Sdtgxpl_Header [1] ;
       Gx_err = 0 ;
    }
@@ -174,7 +169,6 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
    private Sdtgxpl_DataFieldsInfo AV15DataFieldsInfo ;
    private Sdtgxpl_DataFieldsInfo_InfoItem AV18InfoItem ;
    private Sdtgxpl_Header AV16Header ;
-   private Sdtgxpl_Header GXt_Sdtgxpl_Header1 ;
    private Sdtgxpl_Header[] GXv_Sdtgxpl_Header2 ;
    private Sdtgxpl_Recordset AV20Recordset ;
 }

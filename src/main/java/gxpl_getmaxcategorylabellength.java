@@ -68,15 +68,13 @@ public final  class gxpl_getmaxcategorylabellength extends GXProcedure
          // TotLabels or FontSize is 0. In that case 99999999 is returned.
          if ( ( AV11TotLabels != 0 ) && ( AV13FontSize != 0 ) && ( AV12Width != 0 ) )
          {
-            GXt_int1 = AV9MaxLength ;
-            GXv_int2[0] = GXt_int1 ;
+            GXv_int2[0] = AV9MaxLength ;
             // The result is Width*2000 / (TotLabels*1680*FontSize). For example, width 800 with 10
             // labels at font 8 gives 1,600,000 / 134,400, about 11.9. The products are computed in
             // int before the conversion to decimal, so they wrap past Integer.MAX_VALUE, which
             // happens for any width above 1,073,741.
             new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(AV12Width*200*10), DecimalUtil.doubleToDec(AV11TotLabels*1680*AV13FontSize), GXv_int2) ;
-            GXt_int1 = GXv_int2[0] ;
-            AV9MaxLength = GXt_int1 ;
+            AV9MaxLength = GXv_int2[0] ;
          }
          else
          {
@@ -108,7 +106,6 @@ public final  class gxpl_getmaxcategorylabellength extends GXProcedure
    private int AV12Width ;
    private int AV13FontSize ;
    private int AV9MaxLength ;
-   private int GXt_int1 ;
    private int[] GXv_int2 ;
    private int[] aP5 ;
    private String AV8ChartType ;

@@ -161,11 +161,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       fieldsRef[0] = fields;
       new gxpl_substitutefieldvalues(remoteHandle, context).execute(  designtimeFields,  runtimeFields,  allowAxesOrderChange, fieldsRef) ;
       fields = fieldsRef[0];
-      tempSpecialFieldsInfo = specialFieldsInfo;
-      specialFieldsInfoRef[0] = tempSpecialFieldsInfo;
+      specialFieldsInfoRef[0] = specialFieldsInfo;
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute(  fields,  designtimeFields,  true, specialFieldsInfoRef) ;
-      tempSpecialFieldsInfo = specialFieldsInfoRef[0];
-      specialFieldsInfo = tempSpecialFieldsInfo;
+      specialFieldsInfo = specialFieldsInfoRef[0];
       recordsetRef[0] = recordset;
       new gxpl_getrecordset(remoteHandle, context).execute(  basePath,  recordsetCacheInfo,  specialFieldsInfo,  objectType,  queryInfo,  dataproviderInfo,  runtimeParameters,  useCache,  appSettings, recordsetRef) ;
       recordset = recordsetRef[0];
@@ -222,22 +220,18 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             new gxpl_getvalidorders(remoteHandle, context).execute(  axesInfo,  fields,  true, indexOrderRef, intCollectionRef3) ;
             firstOrder = indexOrderRef[0];
             remainingOrders = intCollectionRef3[0];
-            tempBoolean = useIndex;
-            boolRef[0] = tempBoolean;
+            boolRef[0] = useIndex;
             new gxpl_isvaliddatafield(remoteHandle, context).execute(  firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(),  fields, boolRef) ;
-            tempBoolean = boolRef[0];
             // The index is used only when the first order names a data field and that field is
             // valid in the current field set. Otherwise rows are read in recordset order.
-            useIndex = (GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0)&&tempBoolean;
+            useIndex = (GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "") != 0)&&boolRef[0];
             if ( useIndex )
             {
-               tempIndex = index;
                recordsetRef[0] = recordset;
-               indexRef[0] = tempIndex;
+               indexRef[0] = index;
                new gxpl_getfullindex(remoteHandle, context).execute(  firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(),  remainingOrders,  fields, recordsetRef,  specialFieldsInfo, indexRef) ;
                recordset = recordsetRef[0];
-               tempIndex = indexRef[0];
-               index = tempIndex;
+               index = indexRef[0];
             }
             new gxpl_calculatelinesetcolumnheaders(remoteHandle, context).execute(  recordset,  fields,  specialFieldsInfo,  filters,  expandCollapseInfoCol,  axesInfo,  columnIndexes,  columnIndexesWithSubtotals,  dataFieldsInfo) ;
             lastRowNumber = 0 ;
@@ -280,11 +274,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                   dummyInteger = intRef[0];
                   if ( ! sameRow )
                   {
-                     tempInt = lastRowIndexWithSubtotal;
-                     intRef2[0] = tempInt;
+                     intRef2[0] = lastRowIndexWithSubtotal;
                      new gxpl_lastindexwithsubtotal(remoteHandle, context).execute(  recordset,  lastRowNumber,  expandCollapseInfoCol,  fields,  rowIndexes, intRef2) ;
-                     tempInt = intRef2[0];
-                     lastRowIndexWithSubtotal = tempInt;
+                     lastRowIndexWithSubtotal = intRef2[0];
                      counter = lastRowIndexWithSubtotal ;
                      // Close the finished groups of the previous row from the innermost subtotal
                      // level outward, stopping at the first row axis that differs. Levels above
@@ -309,11 +301,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             }
             else
             {
-               tempInt = lastRowIndexWithSubtotal;
-               intRef2[0] = tempInt;
+               intRef2[0] = lastRowIndexWithSubtotal;
                new gxpl_lastindexwithsubtotal(remoteHandle, context).execute(  recordset,  lastRowNumber,  expandCollapseInfoCol,  fields,  rowIndexes, intRef2) ;
-               tempInt = intRef2[0];
-               lastRowIndexWithSubtotal = tempInt;
+               lastRowIndexWithSubtotal = intRef2[0];
             }
             isSubtotal = rowIndexes.size()>0;
             counter = lastRowIndexWithSubtotal ;
@@ -334,11 +324,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             // RecordCount counts visible lines of the lineset, including subtotal lines, not rows
             // of the recordset.
             totRecords = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size() ;
-            tempInt = totPages;
-            intRef2[0] = tempInt;
+            intRef2[0] = totPages;
             new gxpl_getpagestotal(remoteHandle, context).execute(  totRecords,  pageSize, intRef2) ;
-            tempInt = intRef2[0];
-            totPages = tempInt;
+            totPages = intRef2[0];
             xmlWriter.writeAttribute("RecordCount", GXutil.ltrim( GXutil.str( totRecords, 8, 0)));
             xmlWriter.writeAttribute("PageCount", GXutil.ltrim( GXutil.str( totPages, 8, 0)));
          }
@@ -393,11 +381,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
          {
             end = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size() ;
          }
-         tempIntCollection = translatableFieldNameIndexes;
-         intCollectionRef3[0] = tempIntCollection;
+         intCollectionRef3[0] = translatableFieldNameIndexes;
          new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute(  fields,  recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), intCollectionRef3) ;
-         tempIntCollection = intCollectionRef3[0];
-         translatableFieldNameIndexes = tempIntCollection;
+         translatableFieldNameIndexes = intCollectionRef3[0];
          // Start one below the data field of the page's first line, so that the first increment
          // lands on it and the cycle goes on from the lines of the previous pages.
          dataFieldInfoIndex = dataFieldInfoStartIndex-1+(start-1)%(totRowsPerGroup-dataFieldInfoStartIndex+1) ;
@@ -459,11 +445,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    {
       /* 'WRITECOLUMNS' Routine */
       xmlWriter.writeStartElement("Columns");
-      tempInt = totGroups;
-      intRef2[0] = tempInt;
+      intRef2[0] = totGroups;
       new gxpl_intdiv(remoteHandle, context).execute(  DecimalUtil.doubleToDec(recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().size()),  DecimalUtil.doubleToDec(totColumnsPerGroup), intRef2) ;
-      tempInt = intRef2[0];
-      totGroups = tempInt;
+      totGroups = intRef2[0];
       groupNumber = 1 ;
       while ( groupNumber <= totGroups )
       {
@@ -562,11 +546,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
             if ( GXutil.strcmp(dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Columns") == 0 )
             {
                infoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+j);
-               tempBoolean = printColumn;
-               boolRef2[0] = tempBoolean;
+               boolRef2[0] = printColumn;
                new gxpl_iscomponentinfoitem(remoteHandle, context).execute(  infoItem, boolRef2) ;
-               tempBoolean = boolRef2[0];
-               printColumn = !tempBoolean;
+               printColumn = !boolRef2[0];
             }
             else
             {
@@ -581,11 +563,9 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
                // positions aligned.
                if ( ( subtotal.getgxTv_Sdtgxpl_Subtotal_Totitems() > 0 ) || ( rowHeader.getgxTv_Sdtgxpl_Header_Issubtotal() ) || ( columnHeader.getgxTv_Sdtgxpl_Header_Issubtotal() ) )
                {
-                  tempDecimal = subtotalValue;
-                  decimalRef[0] = tempDecimal;
+                  decimalRef[0] = subtotalValue;
                   new gxpl_getsubtotalvalue(remoteHandle, context).execute(  subtotal,  infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), decimalRef) ;
-                  tempDecimal = decimalRef[0];
-                  subtotalValue = tempDecimal ;
+                  subtotalValue = decimalRef[0] ;
                   xmlWriter.writeElement("Cell", new gxpl_realtostring(remoteHandle, context).executeUdp( subtotalValue));
                }
                else
@@ -629,7 +609,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       designtimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       specialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      tempSpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       specialFieldsInfoRef = new Sdtgxpl_SpecialFieldsInfo[1];
       rowIndexes = new GxObjectCollection(Integer.class, "internal", "");
@@ -645,7 +624,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       indexOrderRef = new Sdtgxpl_IndexOrder[1];
       remainingOrders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
       index = new Sdtgxpl_Index(remoteHandle, context);
-      tempIndex = new Sdtgxpl_Index(remoteHandle, context);
       recordsetRef = new Sdtgxpl_Recordset[1];
       indexRef = new Sdtgxpl_Index[1];
       cursor = new Sdtgxpl_IndexCursor(remoteHandle, context);
@@ -654,7 +632,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       intRef = new int[1];
       xmlWriter = new XMLWriter();
       translatableFieldNameIndexes = new GxObjectCollection(Integer.class, "internal", "");
-      tempIntCollection = new GxObjectCollection(Integer.class, "internal", "");
       intCollectionRef3 = new GxObjectCollection[1];
       line = new Sdtgxpl_Line(remoteHandle, context);
       header = new Sdtgxpl_Header(remoteHandle, context);
@@ -667,7 +644,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
       boolRef2 = new boolean[1];
       subtotal = new Sdtgxpl_Subtotal(remoteHandle, context);
       subtotalValue = DecimalUtil.ZERO ;
-      tempDecimal = DecimalUtil.ZERO ;
       decimalRef = new BigDecimal[1];
       err = 0 ;
    }
@@ -694,7 +670,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private int lineNumber ;
    private int visibleLineNumber ;
    private int totGroups ;
-   private int tempInt ;
    private int[] intRef2 ;
    private int groupNumber ;
    private int startColumn ;
@@ -702,7 +677,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private int columnNumber ;
    private int j ;
    private BigDecimal subtotalValue ;
-   private BigDecimal tempDecimal ;
    private BigDecimal[] decimalRef ;
    private String basePath ;
    private String objectType ;
@@ -722,7 +696,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private boolean isSubtotal ;
    private boolean returnInSub ;
    private boolean printColumn ;
-   private boolean tempBoolean ;
    private boolean[] boolRef2 ;
    private int[] pageNumberRef ;
    private boolean[] returnTotPagesRef ;
@@ -746,7 +719,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private GxObjectCollection columnIndexesWithSubtotals ;
    private GxObjectCollection remainingOrders ;
    private GxObjectCollection translatableFieldNameIndexes ;
-   private GxObjectCollection tempIntCollection ;
    private GxObjectCollection[] intCollectionRef3 ;
    private Sdtgxpl_Header header ;
    private Sdtgxpl_Header rowHeader ;
@@ -761,7 +733,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private Sdtgxpl_IndexOrder firstOrder ;
    private Sdtgxpl_IndexOrder[] indexOrderRef ;
    private Sdtgxpl_Index index ;
-   private Sdtgxpl_Index tempIndex ;
    private Sdtgxpl_Index[] indexRef ;
    private Sdtgxpl_Line line ;
    private Sdtgxpl_Subtotal subtotal ;
@@ -769,7 +740,6 @@ public final  class gxpl_getpagedataforpivottable_main extends GXProcedure
    private Sdtgxpl_Recordset recordset ;
    private Sdtgxpl_Recordset[] recordsetRef ;
    private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo tempSpecialFieldsInfo ;
    private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoRef ;
    private Sdtgxpl_RecordsetCacheInfo recordsetCacheInfo ;
 }

@@ -143,11 +143,9 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       collectionHolder[0] = fields;
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( designtimeFields, runtimeFields, allowAxesOrderChange, collectionHolder) ;
       fields = collectionHolder[0];
-      specialFieldsInfoTemp = specialFieldsInfo;
-      specialFieldsInfoHolder[0] = specialFieldsInfoTemp;
+      specialFieldsInfoHolder[0] = specialFieldsInfo;
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( fields, designtimeFields, false, specialFieldsInfoHolder) ;
-      specialFieldsInfoTemp = specialFieldsInfoHolder[0];
-      specialFieldsInfo = specialFieldsInfoTemp;
+      specialFieldsInfo = specialFieldsInfoHolder[0];
       recordsetHolder[0] = recordset;
       new gxpl_getrecordset(remoteHandle, context).execute( basePath, recordsetCacheInfo, specialFieldsInfo, objectType, queryInfo, dataproviderInfo, runtimeParameters, useCache, appSettings, recordsetHolder) ;
       recordset = recordsetHolder[0];
@@ -183,14 +181,12 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
          useIndex = (GXutil.strcmp(firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), "")==0)||( ! indexFieldValid) ? false : true;
          if ( useIndex )
          {
-            indexTemp = index;
             recordsetHolder[0] = recordset;
-            indexHolder[0] = indexTemp;
+            indexHolder[0] = index;
             // Only the first order is passed; remainingOrdersDummy stays empty.
             new gxpl_getfullindex(remoteHandle, context).execute( firstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield(), remainingOrdersDummy, fields, recordsetHolder, specialFieldsInfo, indexHolder) ;
             recordset = recordsetHolder[0];
-            indexTemp = indexHolder[0];
-            index = indexTemp;
+            index = indexHolder[0];
          }
          cursorHolder[0] = cursor;
          rowNumberHolder[0] = rowNumber;
@@ -255,17 +251,13 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
          xmlWriter.writeStartElement("Page");
          // This is the possibly forced value, so a page size of 0 reports page 1.
          xmlWriter.writeAttribute("PageNumber", GXutil.ltrim( GXutil.str( pageNumber, 8, 0)));
-         collectionTemp = translatableFieldNameIndexes;
-         collectionHolder[0] = collectionTemp;
+         collectionHolder[0] = translatableFieldNameIndexes;
          // Collects positions in Allfieldnames whose values are to be translated on output.
          new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( fields, recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), collectionHolder) ;
-         collectionTemp = collectionHolder[0];
-         translatableFieldNameIndexes = collectionTemp;
-         collectionTemp = visibleDataFields;
-         collectionHolder[0] = collectionTemp;
+         translatableFieldNameIndexes = collectionHolder[0];
+         collectionHolder[0] = visibleDataFields;
          new gxpl_getvisibledatafields(remoteHandle, context).execute( fields, collectionHolder) ;
-         collectionTemp = collectionHolder[0];
-         visibleDataFields = collectionTemp;
+         visibleDataFields = collectionHolder[0];
          // Collections here are 1-based, hence the -1 on every elementAt.
          recordIndex = 1;
          while ( recordIndex <= currentPageRowNumbers.size() )
@@ -347,11 +339,9 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       designtimeFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       specialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      specialFieldsInfoTemp = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo [1];
       index = new Sdtgxpl_Index(remoteHandle, context);
-      indexTemp = new Sdtgxpl_Index(remoteHandle, context);
       remainingOrdersDummy = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
       recordsetHolder = new Sdtgxpl_Recordset [1];
       indexHolder = new Sdtgxpl_Index [1];
@@ -367,7 +357,6 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
       intHolderTotalPages = new int [1] ;
       translatableFieldNameIndexes = new GxObjectCollection(Integer.class, "internal", "");
       visibleDataFields = new GxObjectCollection(String.class, "internal", "");
-      collectionTemp = new GxObjectCollection(Integer.class, "internal", "");
       collectionHolder = new GxObjectCollection [1];
       row = new Sdtgxpl_Row(remoteHandle, context);
       rowHolder = new Sdtgxpl_Row [1];
@@ -427,7 +416,6 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    private GxObjectCollection currentPageRowNumbers ;
    private GxObjectCollection translatableFieldNameIndexes ;
    private GxObjectCollection visibleDataFields ;
-   private GxObjectCollection collectionTemp ;
    private GxObjectCollection[] collectionHolder ;
    private Sdtgxpl_IndexCursor cursor ;
    private Sdtgxpl_IndexCursor[] cursorHolder ;
@@ -435,7 +423,6 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    private Sdtgxpl_Field field ;
    private Sdtgxpl_IndexOrder firstOrder ;
    private Sdtgxpl_Index index ;
-   private Sdtgxpl_Index indexTemp ;
    private Sdtgxpl_Index[] indexHolder ;
    private Sdtgxpl_QueryInfo queryInfo ;
    private Sdtgxpl_Recordset recordset ;
@@ -443,7 +430,6 @@ public final  class gxpl_getpagedatafortable_main extends GXProcedure
    private Sdtgxpl_Row row ;
    private Sdtgxpl_Row[] rowHolder ;
    private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo specialFieldsInfoTemp ;
    private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoHolder ;
    private Sdtgxpl_RecordsetCacheInfo recordsetCacheInfo ;
 }

@@ -58,13 +58,11 @@ public final  class gxpl_getpagestotal extends GXProcedure
       }
       else
       {
-         totalPagesTemp = totalPages;
-         intHolder[0] = totalPagesTemp;
+         intHolder[0] = totalPages;
          // Whole pages first: 55 records at 20 per page gives 2, and the remainder of 15 makes it
          // 3. Zero records give 0 pages.
          new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(totalRecords), DecimalUtil.doubleToDec(pageSize), intHolder) ;
-         totalPagesTemp = intHolder[0];
-         totalPages = totalPagesTemp;
+         totalPages = intHolder[0];
          /* A partial last page counts as a page */
          if ( totalRecords % pageSize != 0 )
          {
@@ -95,7 +93,6 @@ public final  class gxpl_getpagestotal extends GXProcedure
    private int totalRecords ;
    private int pageSize ;
    private int totalPages ;
-   private int totalPagesTemp ;
    private int[] intHolder ;
    private int[] pototalPages ;
 }

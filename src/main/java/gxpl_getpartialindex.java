@@ -69,15 +69,13 @@ public final  class gxpl_getpartialindex extends GXProcedure
 
 	private void privateExecute( )
 	{
-		this.tempIndex = this.index;
 		this.recordSetHolder[ 0 ] = this.recordSet;
-		this.indexHolder[ 0 ] = this.tempIndex;
+		this.indexHolder[ 0 ] = this.index;
 		// The holders pass values by reference. They must be read back after the call, or any
 		// replacement made by gxpl_getindex is lost.
 		new gxpl_getindex(remoteHandle, context).execute( true, firstDataField, remainingOrders, rowNumbers, fields, recordSetHolder, specialFieldsInfo, indexHolder );
 		this.recordSet = this.recordSetHolder[ 0 ];
-		this.tempIndex = this.indexHolder[ 0 ];
-		this.index = this.tempIndex;
+		this.index = this.indexHolder[ 0 ];
 		cleanup();
 	}
 
@@ -93,7 +91,6 @@ public final  class gxpl_getpartialindex extends GXProcedure
 	public void initialize( )
 	{
 		index = new Sdtgxpl_Index(remoteHandle, context);
-		tempIndex = new Sdtgxpl_Index(remoteHandle, context);
 		recordSetHolder = new Sdtgxpl_Recordset[1];
 		indexHolder = new Sdtgxpl_Index[1];
 		Gx_err = 0;
@@ -111,7 +108,6 @@ public final  class gxpl_getpartialindex extends GXProcedure
 	private GxObjectCollection rowNumbers ;
 	private GxObjectCollection fields ;
 	private Sdtgxpl_Index index ;
-	private Sdtgxpl_Index tempIndex ;
 	private Sdtgxpl_Index[] indexHolder ;
 	private Sdtgxpl_Recordset recordSet ;
 	private Sdtgxpl_Recordset[] recordSetHolder ;

@@ -91,23 +91,19 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 		if ( GXutil.strcmp(objectName, "") == 0 )
 		{
 			errId = -1 ;
-			tempString = errDsc ;
-			stringHolder[ 0 ] = tempString;
+			stringHolder[ 0 ] = errDsc;
 			new gxpl_getmessage(remoteHandle, context).execute( "NotAssigned", stringHolder );
-			tempString = stringHolder[ 0 ];
-			errDsc = tempString ;
+			errDsc = stringHolder[ 0 ] ;
 		}
 		else
 		{
 			// found goes in and comes back through booleanHolder. Only the value read back after
 			// the call counts.
-			tempBoolean = found ;
 			objectInfoHolder[ 0 ] = objectInfo;
-			booleanHolder[ 0 ] = tempBoolean;
+			booleanHolder[ 0 ] = found;
 			new gxpl_getobjectinfo(remoteHandle, context).execute( appNamespace, basePath, objectName, altObjectType, altObjectId, objectInfoHolder, booleanHolder );
 			objectInfo = objectInfoHolder[ 0 ];
-			tempBoolean = booleanHolder[ 0 ];
-			found = tempBoolean ;
+			found = booleanHolder[ 0 ] ;
 			if ( found )
 			{
 				objectType = objectInfo.getgxTv_Sdtgxpl_ObjectInfo_Type() ;
@@ -115,37 +111,31 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 				// type string further.
 				if ( GXutil.strcmp(objectInfo.getgxTv_Sdtgxpl_ObjectInfo_Type(), "Query") == 0 )
 				{
-					tempBoolean = found ;
 					queryInfoHolder[ 0 ] = queryInfo;
-					booleanHolder[ 0 ] = tempBoolean;
+					booleanHolder[ 0 ] = found;
 					// Only the query lookup is given appNamespace. The data provider lookup below
 					// takes just basePath and the name.
 					new gxpl_getqueryinfo(remoteHandle, context).execute( appNamespace, basePath, objectInfo.getgxTv_Sdtgxpl_ObjectInfo_Name(), queryInfoHolder, booleanHolder );
 					queryInfo = queryInfoHolder[ 0 ];
-					tempBoolean = booleanHolder[ 0 ];
 					// If this second-stage lookup fails, found becomes false and the result is -2,
 					// the same as for an unknown object.
-					found = tempBoolean ;
+					found = booleanHolder[ 0 ] ;
 				}
 				else
 				{
-					tempBoolean = found ;
 					dataproviderInfoHolder[ 0 ] = dataproviderInfo;
-					booleanHolder[ 0 ] = tempBoolean;
+					booleanHolder[ 0 ] = found;
 					new gxpl_getdataproviderinfo(remoteHandle, context).execute( basePath, objectInfo.getgxTv_Sdtgxpl_ObjectInfo_Name(), dataproviderInfoHolder, booleanHolder );
 					dataproviderInfo = dataproviderInfoHolder[ 0 ];
-					tempBoolean = booleanHolder[ 0 ];
-					found = tempBoolean ;
+					found = booleanHolder[ 0 ] ;
 				}
 			}
 			if ( ! found )
 			{
 				errId = -2 ;
-				tempString = errDsc ;
-				stringHolder[ 0 ] = tempString;
+				stringHolder[ 0 ] = errDsc;
 				new gxpl_getmessage(remoteHandle, context).execute( "NotFound", stringHolder );
-				tempString = stringHolder[ 0 ];
-				errDsc = tempString ;
+				errDsc = stringHolder[ 0 ] ;
 				// %1 is replaced with the name the caller asked for, not with the resolved object
 				// name.
 				errDsc = GXutil.strReplace( errDsc, "%1", objectName) ;
@@ -195,7 +185,6 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 		queryInfoHolder = new Sdtgxpl_QueryInfo[1];
 		dataproviderInfoHolder = new Sdtgxpl_DataproviderInfo[1];
 		booleanHolder = new boolean[1];
-		tempString = "" ;
 		stringHolder = new String[1];
 		Gx_err = 0;
 	}
@@ -213,9 +202,7 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 	private String altObjectType ;
 	private String objectType ;
 	private String errDsc ;
-	private String tempString ;
 	private boolean found ;
-	private boolean tempBoolean ;
 	private String[] objectTypes ;
 	private Sdtgxpl_QueryInfo[] queryInfos ;
 	private Sdtgxpl_DataproviderInfo[] dataproviderInfos ;

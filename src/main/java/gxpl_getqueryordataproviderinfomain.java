@@ -114,20 +114,18 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 		}
 		else
 		{
-			tempInt = errId ;
 			stringHolder[ 0 ] = objectType;
 			queryInfoHolder[ 0 ] = queryInfo;
 			dataproviderInfoHolder[ 0 ] = dataproviderInfo;
 			errDscHolder[ 0 ] = errDsc;
-			intHolder[ 0 ] = tempInt;
+			intHolder[ 0 ] = errId;
 			// errId and errDsc come straight from the callee: 0, -1, -2 or -3.
 			new gxpl_getqueryordataproviderinfo(remoteHandle, context).execute( postInfoAppNamespace, basePath, postInfoObjectName, postInfoAltObjectType, postInfoAltObjectId, stringHolder, queryInfoHolder, dataproviderInfoHolder, errDscHolder, intHolder );
 			objectType = stringHolder[ 0 ];
 			queryInfo = queryInfoHolder[ 0 ];
 			dataproviderInfo = dataproviderInfoHolder[ 0 ];
 			errDsc = errDscHolder[ 0 ];
-			tempInt = intHolder[ 0 ];
-			errId = tempInt ;
+			errId = intHolder[ 0 ] ;
 			// Fields are taken only when errId is 0. On -3, where the object was found but reports
 			// an error, fieldsOut[0] still gets the empty collection.
 			if ( errId == 0 )
@@ -184,7 +182,6 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 	private short Gx_err ;
 	private int postInfoAltObjectId ;
 	private int errId ;
-	private int tempInt ;
 	private String postInfoAppNamespace ;
 	private String postInfoObjectName ;
 	private String postInfoAltObjectType ;

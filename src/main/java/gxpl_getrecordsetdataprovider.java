@@ -68,13 +68,11 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
       if ( GXutil.strcmp(AV20ErrDsc, "") == 0 )
       {
          AV11FoundInCache = false;
-         GXt_char3 = AV12Key;
-         GXv_char2[0] = GXt_char3;
+         GXv_char2[0] = AV12Key;
          // The key is built from the substituted values, so different runtime parameter values get
          // separate cache entries.
          new gxpl_recordsetdataproviderkey(remoteHandle, context).execute( AV8DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Name(), AV18ParamSubstituted, GXv_char2) ;
-         GXt_char3 = GXv_char2[0];
-         AV12Key = GXt_char3;
+         AV12Key = GXv_char2[0];
          if ( AV16UseCache )
          {
             AV15SerializedRecordset = AV17WebSession.getValue(AV12Key);
@@ -90,11 +88,9 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
             // The order matters: flatten the structure into a recordset first, then rename its
             // fields from the data provider's field list.
             AV19SDTStructCol = AV9DPAccess.executedataprovider( AV8DataproviderInfo, AV18ParamSubstituted);
-            GXt_Sdtgxpl_Recordset4 = AV13Recordset;
-            GXv_Sdtgxpl_Recordset5[0] = GXt_Sdtgxpl_Recordset4;
+            GXv_Sdtgxpl_Recordset5[0] = AV13Recordset;
             new gxpl_flattengenericsdt(remoteHandle, context).execute( AV19SDTStructCol, GXv_Sdtgxpl_Recordset5) ;
-            GXt_Sdtgxpl_Recordset4 = GXv_Sdtgxpl_Recordset5[0];
-            AV13Recordset = GXt_Sdtgxpl_Recordset4;
+            AV13Recordset = GXv_Sdtgxpl_Recordset5[0];
             GXv_Sdtgxpl_Recordset5[0] = AV13Recordset;
             new gxpl_updaterecordsetfieldnames(remoteHandle, context).execute( AV8DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields(), GXv_Sdtgxpl_Recordset5) ;
             AV13Recordset = GXv_Sdtgxpl_Recordset5[0];
@@ -133,13 +129,11 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
       GXv_objcol_Sdtgxpl_Parameter1 = new GxObjectCollection [1] ;
       AV20ErrDsc = "";
       AV12Key = "";
-      GXt_char3 = "";
       GXv_char2 = new String [1] ;
       AV15SerializedRecordset = "";
       AV17WebSession = httpContext.getWebSession();
       AV19SDTStructCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
       AV9DPAccess = new Sdtgxpl_DPAccess(remoteHandle, context);
-      GXt_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_Recordset5 = new Sdtgxpl_Recordset [1] ;
       Gx_err = 0;
    }
@@ -147,7 +141,6 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
    private short Gx_err ;
    private String AV20ErrDsc ;
    private String AV12Key ;
-   private String GXt_char3 ;
    private String AV15SerializedRecordset ;
    private boolean AV16UseCache ;
    private boolean AV11FoundInCache ;
@@ -161,6 +154,5 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
    private Sdtgxpl_SDTStructCol AV19SDTStructCol ;
    private Sdtgxpl_DPAccess AV9DPAccess ;
    private Sdtgxpl_Recordset AV13Recordset ;
-   private Sdtgxpl_Recordset GXt_Sdtgxpl_Recordset4 ;
    private Sdtgxpl_Recordset[] GXv_Sdtgxpl_Recordset5 ;
 }

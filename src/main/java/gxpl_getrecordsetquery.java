@@ -78,13 +78,11 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       if ( GXutil.strcmp(AV22ErrDsc, "") == 0 )
       {
          AV10FoundInCache = false;
-         GXt_char4 = AV12Key;
-         GXv_char2[0] = GXt_char4;
+         GXv_char2[0] = AV12Key;
          // The key uses the SQL text after substitution, so the same query with different
          // substituted values is cached separately.
          new gxpl_recordsetquerykey(remoteHandle, context).execute( AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Datastore(), AV17SQLSentence, GXv_char2) ;
-         GXt_char4 = GXv_char2[0];
-         AV12Key = GXt_char4;
+         AV12Key = GXv_char2[0];
          if ( AV18UseCache )
          {
             AV16SerializedRecordset = AV19WebSession.getValue(AV12Key);
@@ -151,7 +149,6 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       AV22ErrDsc = "";
       GXv_char1 = new String [1] ;
       AV12Key = "";
-      GXt_char4 = "";
       GXv_char2 = new String [1] ;
       AV16SerializedRecordset = "";
       AV19WebSession = httpContext.getWebSession();
@@ -172,7 +169,6 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
    private boolean AV18UseCache ;
    private boolean AV10FoundInCache ;
    private String AV12Key ;
-   private String GXt_char4 ;
    private String[] GXv_char1 ;
    private String[] GXv_char2 ;
    private WebSession AV19WebSession ;

@@ -75,13 +75,11 @@ public final  class gxpl_getseriescount_logic extends GXProcedure
       // AV18SeriesCount keeps its field value, which is 0 on a fresh instance.
       if ( AV12ErrId == 0 )
       {
-         GXt_int7 = AV18SeriesCount;
-         GXv_int5[0] = GXt_int7;
+         GXv_int5[0] = AV18SeriesCount;
          // The count is taken from the resolved fields together with the runtime fields posted by
          // the caller.
          new gxpl_getseriescount_main(remoteHandle, context).execute( AV13Fields, AV16PostInfo.getgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields(), GXv_int5) ;
-         GXt_int7 = GXv_int5[0];
-         AV18SeriesCount = GXt_int7;
+         AV18SeriesCount = GXv_int5[0];
       }
       cleanup();
    }
@@ -119,7 +117,6 @@ public final  class gxpl_getseriescount_logic extends GXProcedure
    private short Gx_err ;
    private int AV18SeriesCount ;
    private int AV12ErrId ;
-   private int GXt_int7 ;
    private int[] GXv_int5 ;
    private String AV8BasePath ;
    private String AV11ErrDsc ;

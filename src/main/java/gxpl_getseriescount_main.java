@@ -44,18 +44,14 @@ public final  class gxpl_getseriescount_main extends GXProcedure
    {
       // Each callee receives a one-element array slot and may put a different collection in it.
       // The result is therefore read back from slot [0], not from the variable passed in.
-      GXt_objcol_Sdtgxpl_Field1 = AV10Fields ;
-      GXv_objcol_Sdtgxpl_Field2[0] = GXt_objcol_Sdtgxpl_Field1;
+      GXv_objcol_Sdtgxpl_Field2[0] = AV10Fields;
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV20DesigntimeFields, AV12RuntimeFields, false, GXv_objcol_Sdtgxpl_Field2) ;
-      gxpl_getseriescount_main.this.GXt_objcol_Sdtgxpl_Field1 = GXv_objcol_Sdtgxpl_Field2[0];
-      this.AV10Fields = GXt_objcol_Sdtgxpl_Field1;
-      GXt_Sdtgxpl_SpecialFieldsInfo3 = AV19SpecialFieldsInfo ;
-      GXv_Sdtgxpl_SpecialFieldsInfo4[0] = GXt_Sdtgxpl_SpecialFieldsInfo3;
+      this.AV10Fields = GXv_objcol_Sdtgxpl_Field2[0];
+      GXv_Sdtgxpl_SpecialFieldsInfo4[0] = AV19SpecialFieldsInfo;
       // Passes true for the 'some data field needed' flag, which gxpl_getspecialfieldsinfo hands
       // on to gxpl_quantityfieldneeded.
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( AV10Fields, AV20DesigntimeFields, true, GXv_Sdtgxpl_SpecialFieldsInfo4) ;
-      gxpl_getseriescount_main.this.GXt_Sdtgxpl_SpecialFieldsInfo3 = GXv_Sdtgxpl_SpecialFieldsInfo4[0];
-      this.AV19SpecialFieldsInfo = GXt_Sdtgxpl_SpecialFieldsInfo3;
+      this.AV19SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo4[0];
       GXv_objcol_Sdtgxpl_Field2[0] = AV10Fields;
       // The recordset is passed only because gxpl_addspecialfields takes one. Its updated value is
       // stored back, but nothing here reads it.
@@ -93,9 +89,7 @@ public final  class gxpl_getseriescount_main extends GXProcedure
    public void initialize( )
    {
       AV10Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
-      GXt_objcol_Sdtgxpl_Field1 = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "ValmeLio", remoteHandle);
       AV19SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      GXt_Sdtgxpl_SpecialFieldsInfo3 = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       AV21DummyRecordset = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_Recordset5 = new Sdtgxpl_Recordset [1] ;
       GXv_Sdtgxpl_SpecialFieldsInfo4 = new Sdtgxpl_SpecialFieldsInfo [1] ;
@@ -112,7 +106,6 @@ public final  class gxpl_getseriescount_main extends GXProcedure
    private GxObjectCollection AV20DesigntimeFields ;
    private GxObjectCollection AV12RuntimeFields ;
    private GxObjectCollection AV10Fields ;
-   private GxObjectCollection GXt_objcol_Sdtgxpl_Field1 ;
    private GxObjectCollection AV8Categories ;
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field2 ;
    private GxObjectCollection AV13Series ;
@@ -120,6 +113,5 @@ public final  class gxpl_getseriescount_main extends GXProcedure
    private Sdtgxpl_Recordset AV21DummyRecordset ;
    private Sdtgxpl_Recordset[] GXv_Sdtgxpl_Recordset5 ;
    private Sdtgxpl_SpecialFieldsInfo AV19SpecialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo GXt_Sdtgxpl_SpecialFieldsInfo3 ;
    private Sdtgxpl_SpecialFieldsInfo[] GXv_Sdtgxpl_SpecialFieldsInfo4 ;
 }

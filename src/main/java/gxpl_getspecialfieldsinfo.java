@@ -47,18 +47,14 @@ public final  class gxpl_getspecialfieldsinfo extends GXProcedure
       // An untyped empty collection is placed in the slot, replacing the typed one made in
       // initialize. The grouping-field list actually stored is whatever the callee leaves in slot
       // [0].
-      GXt_objcol_Sdtgxpl_GroupingField1 = new GxObjectCollection();
-      GXv_objcol_Sdtgxpl_GroupingField2[0] = GXt_objcol_Sdtgxpl_GroupingField1;
+      GXv_objcol_Sdtgxpl_GroupingField2[0] = new GxObjectCollection();
       new gxpl_getfieldnameindexeswithanygroupingoption(remoteHandle, context).execute( AV8Fields, AV11DesigntimeFields, GXv_objcol_Sdtgxpl_GroupingField2) ;
-      gxpl_getspecialfieldsinfo.this.GXt_objcol_Sdtgxpl_GroupingField1 = GXv_objcol_Sdtgxpl_GroupingField2[0];
-      AV10SpecialFieldsInfo.setgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfields(GXt_objcol_Sdtgxpl_GroupingField1);
-      GXt_boolean3 = false ;
-      GXv_boolean4[0] = GXt_boolean3;
+      AV10SpecialFieldsInfo.setgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfields(GXv_objcol_Sdtgxpl_GroupingField2[0]);
+      GXv_boolean4[0] = false;
       // The caller's flag is forwarded unchanged; the decision itself belongs to
       // gxpl_quantityfieldneeded.
       new gxpl_quantityfieldneeded(remoteHandle, context).execute( AV9SomeDataFieldNeeded, AV8Fields, GXv_boolean4) ;
-      GXt_boolean3 = GXv_boolean4[0];
-      AV10SpecialFieldsInfo.setgxTv_Sdtgxpl_SpecialFieldsInfo_Quantityfieldneeded(GXt_boolean3);
+      AV10SpecialFieldsInfo.setgxTv_Sdtgxpl_SpecialFieldsInfo_Quantityfieldneeded(GXv_boolean4[0]);
       cleanup();
    }
 
@@ -77,7 +73,6 @@ public final  class gxpl_getspecialfieldsinfo extends GXProcedure
    public void initialize( )
    {
       AV10SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      GXt_objcol_Sdtgxpl_GroupingField1 = new GxObjectCollection(Sdtgxpl_GroupingField.class, "gxpl_GroupingField", "ValmeLio", remoteHandle);
       GXv_objcol_Sdtgxpl_GroupingField2 = new GxObjectCollection [1] ;
       GXv_boolean4 = new boolean [1] ;
       Gx_err = 0 ;
@@ -85,12 +80,10 @@ public final  class gxpl_getspecialfieldsinfo extends GXProcedure
 
    private short Gx_err ;
    private boolean AV9SomeDataFieldNeeded ;
-   private boolean GXt_boolean3 ;
    private boolean[] GXv_boolean4 ;
    private Sdtgxpl_SpecialFieldsInfo[] aP3 ;
    private GxObjectCollection AV8Fields ;
    private GxObjectCollection AV11DesigntimeFields ;
-   private GxObjectCollection GXt_objcol_Sdtgxpl_GroupingField1 ;
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_GroupingField2 ;
    private Sdtgxpl_SpecialFieldsInfo AV10SpecialFieldsInfo ;
 }

@@ -66,13 +66,11 @@ public final class gxpl_getvalidorders extends GXProcedure
       while ( ( AV18GXV1 <= AV13axes.size() ) )
       {
          AV7AxisInfo = (Sdtgxpl_AxisInfo)AV13axes.elementAt(-1+AV18GXV1);
-         AV15Field = AV8Field;
          // gxpl_getfield reads and writes the field through this one-element array. The slot is
          // seeded with the field from the previous pass.
-         GXv_Sdtgxpl_Field2[0] = AV15Field;
+         GXv_Sdtgxpl_Field2[0] = AV8Field;
          new gxpl_getfield(remoteHandle, context).execute( AV12fields, AV7AxisInfo.getgxTv_Sdtgxpl_AxisInfo_Datafield(), GXv_Sdtgxpl_Field2) ;
-         AV15Field = GXv_Sdtgxpl_Field2[0];
-         AV8Field = AV15Field;
+         AV8Field = GXv_Sdtgxpl_Field2[0];
          AV17Type = AV8Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Type() ;
          // Axis types other than Rows and Columns never produce an order.
          if ( GXutil.strcmp(AV17Type, "Rows") == 0 )
@@ -136,7 +134,6 @@ public final class gxpl_getvalidorders extends GXProcedure
       AV6Orders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
       AV7AxisInfo = new Sdtgxpl_AxisInfo(remoteHandle, context);
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-      AV15Field = new Sdtgxpl_Field(remoteHandle, context);
       GXv_Sdtgxpl_Field2 = new Sdtgxpl_Field [1] ;
       AV17Type = "" ;
       AV16Order = new Sdtgxpl_IndexOrder(remoteHandle, context);
@@ -156,7 +153,6 @@ public final class gxpl_getvalidorders extends GXProcedure
    private GxObjectCollection AV6Orders ;
    private Sdtgxpl_AxisInfo AV7AxisInfo ;
    private Sdtgxpl_Field AV8Field ;
-   private Sdtgxpl_Field AV15Field ;
    private Sdtgxpl_Field [] GXv_Sdtgxpl_Field2 ;
    private Sdtgxpl_IndexOrder AV5FirstOrder ;
    private Sdtgxpl_IndexOrder AV16Order ;

@@ -62,11 +62,9 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
       // When a setting exists for the data field, the value-level rules decide.
       if ( AV11Found )
       {
-         GXt_boolean3 = AV12IsExpandedValue;
-         GXv_boolean1[0] = GXt_boolean3 ;
+         GXv_boolean1[0] = AV12IsExpandedValue ;
          new gxpl_isexpandedvalue(remoteHandle, context).execute( AV13Value, AV9ExpandCollapseInfo, GXv_boolean1) ;
-         GXt_boolean3 = GXv_boolean1[0] ;
-         AV12IsExpandedValue = GXt_boolean3;
+         AV12IsExpandedValue = GXv_boolean1[0];
       }
       else
       {
@@ -100,7 +98,6 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
    private short Gx_err ;
    private boolean AV11Found ;
    private boolean AV12IsExpandedValue ;
-   private boolean GXt_boolean3 ;
    private boolean[] GXv_boolean1 ;
    private boolean[] aP3 ;
    private String AV8DataField ;

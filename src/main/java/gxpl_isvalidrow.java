@@ -63,13 +63,11 @@ public final  class gxpl_isvalidrow extends GXProcedure
          // The row number is 1-based: row 1 is elementAt(0).
          AV13Row = ((Sdtgxpl_Row)AV12Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+AV14RowNumber));
          AV15Value = ((Sdtgxpl_Value)AV13Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV8ColumnIndex));
-         GXt_boolean1 = AV11IsValidRow;
-         GXv_boolean2[0] = GXt_boolean1 ;
+         GXv_boolean2[0] = AV11IsValidRow ;
          // The cell is passed untrimmed together with its null flag. Trimming and null handling
          // are left to the value check.
          new gxpl_isvalidvalue(remoteHandle, context).execute( AV15Value.getgxTv_Sdtgxpl_Value_Isnull(), AV15Value.getgxTv_Sdtgxpl_Value_Value(), AV9Filter, GXv_boolean2) ;
-         GXt_boolean1 = GXv_boolean2[0] ;
-         AV11IsValidRow = GXt_boolean1;
+         AV11IsValidRow = GXv_boolean2[0];
          // The first rejecting filter ends the check. Later filters are not evaluated.
          if ( ! AV11IsValidRow )
          {
@@ -105,7 +103,6 @@ public final  class gxpl_isvalidrow extends GXProcedure
    private int AV18GXV1 ;
    private int AV8ColumnIndex ;
    private boolean AV11IsValidRow ;
-   private boolean GXt_boolean1 ;
    private boolean[] GXv_boolean2 ;
    private boolean[] aP3 ;
    private Sdtgxpl_Recordset AV12Recordset ;

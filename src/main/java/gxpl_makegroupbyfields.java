@@ -70,13 +70,11 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          // each grouping entry and skip no numbers. With year and month set, year gets "_1" and
          // month gets "_2".
          offset = 0 ;
-         tempField = field;
          // gxpl_getfield returns its result through a one-element array, so the holder is seeded
          // with the current field and read back afterwards.
-         fieldHolder[0] = tempField;
+         fieldHolder[0] = field;
          new gxpl_getfield(remoteHandle, context).execute( fields, groupingField.getgxTv_Sdtgxpl_GroupingField_Datafield() , fieldHolder) ;
-         tempField = fieldHolder[0];
-         field = tempField;
+         field = fieldHolder[0];
          // Both original positions are read once, before any derived field is inserted, so every
          // insertion below is the original place plus offset.
          fieldOriginalPosition = field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Axis_Position() ;
@@ -274,7 +272,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       // runs again.
       groupingField = new Sdtgxpl_GroupingField(remoteHandle, context);
       field = new Sdtgxpl_Field(remoteHandle, context);
-      tempField = new Sdtgxpl_Field(remoteHandle, context);
       fieldHolder = new Sdtgxpl_Field[1];
       groupByType = "" ;
       newField = new Sdtgxpl_Field(remoteHandle, context);
@@ -296,7 +293,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
    private GxObjectCollection allFieldNames ;
    private GxObjectCollection[] fieldsHolder ;
    private Sdtgxpl_Field field ;
-   private Sdtgxpl_Field tempField ;
    private Sdtgxpl_Field[] fieldHolder ;
    private Sdtgxpl_Field newField ;
    private Sdtgxpl_GroupingField groupingField ;

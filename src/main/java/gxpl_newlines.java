@@ -111,13 +111,11 @@ public final  class gxpl_newlines extends GXProcedure
 				{
 					this.infoItem = ((Sdtgxpl_DataFieldsInfo_InfoItem)dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+infoItemNumber)) ;
 					this.dataFieldNameIndex = infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex() ;
-					this.tempBoolean = visibleLine ;
 					// The current visibility goes in as the initial value of the output parameter.
-					this.booleanOut[0] = tempBoolean ;
+					this.booleanOut[0] = visibleLine ;
 					new gxpl_iscomponentinfoitem(remoteHandle, context).execute( infoItem, booleanOut) ;
-					this.tempBoolean = booleanOut[0] ;
 					/* Lines for component info items are not visible */
-					this.visibleLine = !tempBoolean ;
+					this.visibleLine = !booleanOut[0] ;
 					S111();
 					if (returnInSub) {
 						this.returnInSub = true;
@@ -145,11 +143,9 @@ public final  class gxpl_newlines extends GXProcedure
 		// Appends one line for the current row and dataFieldNameIndex to the current line set,
 		// with its header and empty column subtotals.
 		this.line = new Sdtgxpl_Line(remoteHandle, context);
-		this.tempHeader = new Sdtgxpl_Header();
-		this.headerOut[0] = tempHeader ;
+		this.headerOut[0] = new Sdtgxpl_Header() ;
 		new gxpl_getlinesetheader(remoteHandle, context).execute( recordset, rowNumber, fields, isSubtotal, axisIndexes, axisIndexesLimit, dataFieldNameIndex, expandCollapseInfo, headerOut) ;
-		this.tempHeader = headerOut[0] ;
-		this.line.setgxTv_Sdtgxpl_Line_Header(tempHeader);
+		this.line.setgxTv_Sdtgxpl_Line_Header(headerOut[0]);
 		this.index = 1 ;
 		// One empty subtotal per column header keeps every line as wide as the header row.
 		while ( index <= recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().size() )
@@ -172,13 +168,11 @@ public final  class gxpl_newlines extends GXProcedure
 		this.columnsPerGroup = dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() ;
 		// The last line is the one S111 just added; accumulation goes into it.
 		this.lineSubtotal = (Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size());
-		this.tempInt = groupCount ;
-		this.intOut[0] = tempInt ;
+		this.intOut[0] = groupCount ;
 		// Column count divided by the number of info items gives the number of field groups. For
 		// example, 12 columns and 3 info items give 4 groups.
 		new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(lineSubtotal.getgxTv_Sdtgxpl_Line_Columns().size()), DecimalUtil.doubleToDec(columnsPerGroup), intOut) ;
-		this.tempInt = intOut[0] ;
-		this.groupCount = tempInt ;
+		this.groupCount = intOut[0] ;
 		/* Accumulate the preceding detail lines into the subtotal line until the headers differ */
 		this.index = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-1 ;
 		while ( index > 0 )
@@ -223,20 +217,16 @@ public final  class gxpl_newlines extends GXProcedure
 					this.variable = new Sdtgxpl_Variable(remoteHandle, context);
 					// Fieldnameindex is 1-based into Allfieldnames.
 					this.variable.setgxTv_Sdtgxpl_Variable_Name((String)recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex()));
-					this.tempDecimal = DecimalUtil.ZERO ;
-					this.decimalOut[0] = tempDecimal ;
+					this.decimalOut[0] = DecimalUtil.ZERO ;
 					new gxpl_getsubtotalvalue(remoteHandle, context).execute( subtotal, infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), decimalOut) ;
-					this.tempDecimal = decimalOut[0] ;
-					this.variable.setgxTv_Sdtgxpl_Variable_Value(tempDecimal);
+					this.variable.setgxTv_Sdtgxpl_Variable_Value(decimalOut[0]);
 					this.variables.add(variable, 0);
 				}
 				else if ( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula() )
 				{
-					this.tempDecimal = DecimalUtil.ZERO ;
-					this.decimalOut[0] = tempDecimal ;
+					this.decimalOut[0] = DecimalUtil.ZERO ;
 					new gxpl_evaluate(remoteHandle, context).execute( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula(), variables, decimalOut) ;
-					this.tempDecimal = decimalOut[0] ;
-					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
+					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(decimalOut[0]);
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems(1);
 				}
 				this.index = index+1 ;
@@ -248,13 +238,11 @@ public final  class gxpl_newlines extends GXProcedure
 	public void S131( )
 	{
 		this.rowsPerGroup = dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() ;
-		this.tempLinesCollection = this.subtotalLinesGroup ;
-		this.linesCollectionOut[0] = tempLinesCollection ;
+		this.linesCollectionOut[0] = this.subtotalLinesGroup ;
 		// In this layout each row takes rowsPerGroup consecutive lines, one per info item. For
 		// example, with 10 lines and 3 per group, the new subtotal group is lines 8 to 10.
 		new gxpl_getgroupoflines(remoteHandle, context).execute( recordset, recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-rowsPerGroup+1, rowsPerGroup, linesCollectionOut) ;
-		this.tempLinesCollection = linesCollectionOut[0] ;
-		this.subtotalLinesGroup = tempLinesCollection ;
+		this.subtotalLinesGroup = linesCollectionOut[0] ;
 		this.firstLineSubtotal = ((Sdtgxpl_Line)subtotalLinesGroup.elementAt(0)) ;
 		// Each column of the first subtotal line is one field group.
 		this.groupCount = firstLineSubtotal.getgxTv_Sdtgxpl_Line_Columns().size() ;
@@ -262,11 +250,9 @@ public final  class gxpl_newlines extends GXProcedure
 		this.index = recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-(2*rowsPerGroup)+1 ;
 		while ( index > 0 )
 		{
-			this.tempLinesCollection = this.linesGroup ;
-			this.linesCollectionOut[0] = tempLinesCollection ;
+			this.linesCollectionOut[0] = this.linesGroup ;
 			new gxpl_getgroupoflines(remoteHandle, context).execute( recordset, index, rowsPerGroup, linesCollectionOut) ;
-			this.tempLinesCollection = linesCollectionOut[0] ;
-			this.linesGroup = tempLinesCollection ;
+			this.linesGroup = linesCollectionOut[0] ;
 			this.firstLine = ((Sdtgxpl_Line)this.linesGroup.elementAt(0)) ;
 			// Only the first line of each group decides whether the group is a subtotal and
 			// whether its header matches.
@@ -298,20 +284,16 @@ public final  class gxpl_newlines extends GXProcedure
 				{
 					this.variable = new Sdtgxpl_Variable(remoteHandle, context);
 					this.variable.setgxTv_Sdtgxpl_Variable_Name((String)recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex()));
-					this.tempDecimal = DecimalUtil.ZERO ;
-					this.decimalOut[0] = tempDecimal ;
+					this.decimalOut[0] = DecimalUtil.ZERO ;
 					new gxpl_getsubtotalvalue(remoteHandle, context).execute( subtotal, infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), decimalOut) ;
-					this.tempDecimal = decimalOut[0] ;
-					this.variable.setgxTv_Sdtgxpl_Variable_Value(tempDecimal);
+					this.variable.setgxTv_Sdtgxpl_Variable_Value(decimalOut[0]);
 					this.variables.add(variable, 0);
 				}
 				else if ( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula() )
 				{
-					this.tempDecimal = DecimalUtil.ZERO ;
-					this.decimalOut[0] = tempDecimal ;
+					this.decimalOut[0] = DecimalUtil.ZERO ;
 					new gxpl_evaluate(remoteHandle, context).execute( infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula(), variables, decimalOut) ;
-					this.tempDecimal = decimalOut[0] ;
-					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(tempDecimal);
+					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Value(decimalOut[0]);
 					this.subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems(1);
 				}
 				this.index = index+1 ;
@@ -339,7 +321,6 @@ public final  class gxpl_newlines extends GXProcedure
 		infoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
 		booleanOut = new boolean [1] ;
 		line = new Sdtgxpl_Line(remoteHandle, context);
-		tempHeader = new Sdtgxpl_Header(remoteHandle, context);
 		headerOut = new Sdtgxpl_Header [1] ;
 		subtotal = new Sdtgxpl_Subtotal(remoteHandle, context);
 		lineSubtotal = new Sdtgxpl_Line(remoteHandle, context);
@@ -350,10 +331,8 @@ public final  class gxpl_newlines extends GXProcedure
 		subtotalLinesGroup = new GxObjectCollection(Sdtgxpl_Line.class, "gxpl_Line", "ValmeLio", remoteHandle);
 		firstLineSubtotal = new Sdtgxpl_Line(remoteHandle, context);
 		linesGroup = new GxObjectCollection(Sdtgxpl_Line.class, "gxpl_Line", "ValmeLio", remoteHandle);
-		tempLinesCollection = new GxObjectCollection(Sdtgxpl_Line.class, "gxpl_Line", "ValmeLio", remoteHandle);
 		linesCollectionOut = new GxObjectCollection [1] ;
 		firstLine = new Sdtgxpl_Line(remoteHandle, context);
-		tempDecimal = DecimalUtil.ZERO ;
 		decimalOut = new BigDecimal [1] ;
 		errorCode = 0 ;
 	}
@@ -367,19 +346,16 @@ public final  class gxpl_newlines extends GXProcedure
 	private int index ;
 	private int columnsPerGroup ;
 	private int groupCount ;
-	private int tempInt ;
 	private int[] intOut ;
 	private int groupNumber ;
 	private int startColumn ;
 	private int columnNumber ;
 	private int rowsPerGroup ;
-	private BigDecimal tempDecimal ;
 	private BigDecimal [] decimalOut ;
 	private boolean isSubtotal ;
 	private boolean proceed ;
 	private boolean visibleLine ;
 	private boolean returnInSub;
-	private boolean tempBoolean ;
 	private boolean [] booleanOut ;
 	private GxObjectCollection fields ;
 	private GxObjectCollection axisIndexes ;
@@ -388,7 +364,6 @@ public final  class gxpl_newlines extends GXProcedure
 	private GxObjectCollection variables ;
 	private GxObjectCollection subtotalLinesGroup ;
 	private GxObjectCollection linesGroup ;
-	private GxObjectCollection tempLinesCollection ;
 	private GxObjectCollection [] linesCollectionOut ;
 	private Sdtgxpl_DataFieldsInfo dataFieldsInfo ;
 	private Sdtgxpl_DataFieldsInfo_InfoItem infoItem ;
@@ -397,7 +372,6 @@ public final  class gxpl_newlines extends GXProcedure
 	private Sdtgxpl_Line [] lineOut ;
 	private Sdtgxpl_Line firstLineSubtotal ;
 	private Sdtgxpl_Line firstLine ;
-	private Sdtgxpl_Header tempHeader ;
 	private Sdtgxpl_Header [] headerOut ;
 	private Sdtgxpl_Subtotal subtotal ;
 	private Sdtgxpl_Recordset recordset ;

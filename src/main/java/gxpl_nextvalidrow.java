@@ -118,11 +118,9 @@ public final class gxpl_nextvalidrow extends GXProcedure
          // out-of-range row number.
          if ( ! AV9EOF )
          {
-            GXt_boolean4 = AV12IsValidRow ;
-            GXv_boolean1[0] = GXt_boolean4 ;
+            GXv_boolean1[0] = AV12IsValidRow ;
             new gxpl_isvalidrow(remoteHandle, context).execute( AV14RecordSet, AV15RowNumber, AV10Filters, GXv_boolean1) ;
-            GXt_boolean4 = GXv_boolean1[0] ;
-            AV12IsValidRow = GXt_boolean4 ;
+            AV12IsValidRow = GXv_boolean1[0] ;
          }
       }
       cleanup();
@@ -157,7 +155,6 @@ public final class gxpl_nextvalidrow extends GXProcedure
    private boolean AV9EOF ;
    private boolean AV12IsValidRow ;
    private boolean AV18FilterOverIndex ;
-   private boolean GXt_boolean4 ;
    private boolean[] GXv_boolean1 ;
    private boolean[] aP7 ;
    private Sdtgxpl_IndexCursor[] aP5 ;

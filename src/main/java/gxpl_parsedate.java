@@ -60,11 +60,9 @@ public final class gxpl_parsedate extends GXProcedure
       }
       else
       {
-         GXt_char1 = AV9DateFmt ;
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV9DateFmt ;
          new gxpl_getdateformat(remoteHandle, context).execute( GXv_char2) ;
-         GXt_char1 = GXv_char2[0] ;
-         AV9DateFmt = GXt_char1 ;
+         AV9DateFmt = GXv_char2[0] ;
          AV14Year_Limit = AV8Config.getyearlimit() ;
          if ( GXutil.strcmp(AV9DateFmt, "DMY") == 0 )
          {
@@ -133,7 +131,6 @@ public final class gxpl_parsedate extends GXProcedure
    {
       AV11DateOut = "" ;
       AV9DateFmt = "" ;
-      GXt_char1 = "" ;
       GXv_char2 = new String [1] ;
       AV8Config = new Sdtgxpl_Config(remoteHandle, context);
       AV12DayPart = "" ;
@@ -147,7 +144,6 @@ public final class gxpl_parsedate extends GXProcedure
    private String AV10DateIn ;
    private String AV11DateOut ;
    private String AV9DateFmt ;
-   private String GXt_char1 ;
    private String[] GXv_char2 ;
    private String AV12DayPart ;
    private String AV13MonthPart ;

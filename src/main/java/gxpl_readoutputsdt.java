@@ -69,20 +69,16 @@ public final class gxpl_readoutputsdt extends GXProcedure
             // The two axes are numbered separately. On a fresh instance, types R, C, R, D get Data
             // 1, Rows 1, Data 2, Rows 2.
             AV17LastDataPosition = AV17LastDataPosition+1 ;
-            GXt_Sdtgxpl_Field2 = AV8Field ;
-            GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2 ;
+            GXv_Sdtgxpl_Field3[0] = AV8Field ;
             new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Data", AV17LastDataPosition, GXv_Sdtgxpl_Field3) ;
-            GXt_Sdtgxpl_Field2 = GXv_Sdtgxpl_Field3[0] ;
-            AV8Field = GXt_Sdtgxpl_Field2 ;
+            AV8Field = GXv_Sdtgxpl_Field3[0] ;
          }
          else
          {
             AV16LastRowPosition = AV16LastRowPosition+1 ;
-            GXt_Sdtgxpl_Field2 = AV8Field ;
-            GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2 ;
+            GXv_Sdtgxpl_Field3[0] = AV8Field ;
             new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Rows", AV16LastRowPosition, GXv_Sdtgxpl_Field3) ;
-            GXt_Sdtgxpl_Field2 = GXv_Sdtgxpl_Field3[0] ;
-            AV8Field = GXt_Sdtgxpl_Field2 ;
+            AV8Field = GXv_Sdtgxpl_Field3[0] ;
          }
          // Each built field goes into the output collection in the order the xml fields were read.
          AV9Fields.add(AV8Field, 0);
@@ -113,7 +109,6 @@ public final class gxpl_readoutputsdt extends GXProcedure
       GXv_Sdtgxpl_SDTItem1 = new Sdtgxpl_SDTItem [1] ;
       AV12xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-      GXt_Sdtgxpl_Field2 = new Sdtgxpl_Field(remoteHandle, context);
       GXv_Sdtgxpl_Field3 = new Sdtgxpl_Field [1] ;
       Gx_err = 0 ;
    }
@@ -129,7 +124,6 @@ public final class gxpl_readoutputsdt extends GXProcedure
    private GxObjectCollection AV9Fields ;
    private GxObjectCollection AV13xmlFields ;
    private Sdtgxpl_Field AV8Field ;
-   private Sdtgxpl_Field GXt_Sdtgxpl_Field2 ;
    private Sdtgxpl_Field[] GXv_Sdtgxpl_Field3 ;
    private Sdtgxpl_SDTItem AV15SDTItem ;
    private Sdtgxpl_SDTItem[] GXv_Sdtgxpl_SDTItem1 ;

@@ -77,11 +77,9 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 			AV8AlreadyExists = false ;
 			AV11High = AV20Values.size() ;
 			AV13Low = 1 ;
-			GXt_int1 = AV14LowComparison ;
-			GXv_int2[0] = GXt_int1 ;
+			GXv_int2[0] = AV14LowComparison ;
 			new gxpl_compare(remoteHandle, context).execute( AV17Value , (String)AV20Values.elementAt(-1+AV13Low) , AV10GXType , GXv_int2) ;
-			GXt_int1 = GXv_int2[0] ;
-			AV14LowComparison = GXt_int1 ;
+			AV14LowComparison = GXv_int2[0] ;
 			// A value at or before the first element resolves without searching.
 			if ( AV14LowComparison <= 0 )
 			{
@@ -90,11 +88,9 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 			}
 			else
 			{
-				GXt_int1 = AV12HighComparison ;
-				GXv_int2[0] = GXt_int1 ;
+				GXv_int2[0] = AV12HighComparison ;
 				new gxpl_compare(remoteHandle, context).execute( AV17Value , (String)AV20Values.elementAt(-1+AV11High) , AV10GXType , GXv_int2) ;
-				GXt_int1 = GXv_int2[0] ;
-				AV12HighComparison = GXt_int1 ;
+				AV12HighComparison = GXv_int2[0] ;
 				if ( AV12HighComparison >= 0 )
 				{
 					// A value past the last element goes one beyond it, so a size of 4 gives
@@ -110,11 +106,9 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 					while ( AV11High - AV13Low >= 2 )
 					{
 						AV15Middle = (int)((AV11High+AV13Low)/ (double) (2)) ;
-						GXt_int1 = AV16MiddleComparison ;
-						GXv_int2[0] = GXt_int1 ;
+						GXv_int2[0] = AV16MiddleComparison ;
 						new gxpl_compare(remoteHandle, context).execute( AV17Value , (String)AV20Values.elementAt(-1+AV15Middle) , AV10GXType , GXv_int2) ;
-						GXt_int1 = GXv_int2[0] ;
-						AV16MiddleComparison = GXt_int1 ;
+						AV16MiddleComparison = GXv_int2[0] ;
 						if ( AV16MiddleComparison == -1 )
 						{
 							AV11High = AV15Middle ;
@@ -186,7 +180,6 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 	private int AV12HighComparison ;
 	private int AV15Middle ;
 	private int AV16MiddleComparison ;
-	private int GXt_int1 ;
 	private int[] GXv_int2 ;
 	private String AV17Value ;
 	private String AV10GXType ;

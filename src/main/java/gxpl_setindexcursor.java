@@ -93,11 +93,9 @@ public final  class gxpl_setindexcursor extends GXProcedure
 			while ( ! (AV18IsValidIndexEntry)  && ( AV16IndexEntryIndex < AV15Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() ) )
 			{
 				AV16IndexEntryIndex = AV16IndexEntryIndex+1 ;
-				GXt_boolean1 = AV18IsValidIndexEntry ;
-				GXv_boolean2[0] = GXt_boolean1 ;
+				GXv_boolean2[0] = AV18IsValidIndexEntry ;
 				new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
-				GXt_boolean1 = GXv_boolean2[0] ;
-				AV18IsValidIndexEntry = GXt_boolean1 ;
+				AV18IsValidIndexEntry = GXv_boolean2[0] ;
 			}
 			if ( AV18IsValidIndexEntry )
 			{
@@ -135,11 +133,9 @@ public final  class gxpl_setindexcursor extends GXProcedure
 						}
 						else
 						{
-							GXt_boolean1 = AV18IsValidIndexEntry ;
-							GXv_boolean2[0] = GXt_boolean1 ;
+							GXv_boolean2[0] = AV18IsValidIndexEntry ;
 							new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
-							GXt_boolean1 = GXv_boolean2[0] ;
-							AV18IsValidIndexEntry = GXt_boolean1 ;
+							AV18IsValidIndexEntry = GXv_boolean2[0] ;
 						}
 					}
 				}
@@ -159,11 +155,9 @@ public final  class gxpl_setindexcursor extends GXProcedure
 			while ( ! (AV18IsValidIndexEntry)  && ( AV16IndexEntryIndex > ((AV19NullValuesInIndex) ? 0 : 1) ) )
 			{
 				AV16IndexEntryIndex = AV16IndexEntryIndex-1 ;
-				GXt_boolean1 = AV18IsValidIndexEntry ;
-				GXv_boolean2[0] = GXt_boolean1 ;
+				GXv_boolean2[0] = AV18IsValidIndexEntry ;
 				new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
-				GXt_boolean1 = GXv_boolean2[0] ;
-				AV18IsValidIndexEntry = GXt_boolean1 ;
+				AV18IsValidIndexEntry = GXv_boolean2[0] ;
 			}
 			if ( AV18IsValidIndexEntry )
 			{
@@ -197,11 +191,9 @@ public final  class gxpl_setindexcursor extends GXProcedure
 						}
 						else
 						{
-							GXt_boolean1 = AV18IsValidIndexEntry ;
-							GXv_boolean2[0] = GXt_boolean1 ;
+							GXv_boolean2[0] = AV18IsValidIndexEntry ;
 							new gxpl_checkvalidindexentry(remoteHandle, context).execute( AV15Index , AV16IndexEntryIndex , AV13FilterOverIndex , AV12Filter , GXv_boolean2) ;
-							GXt_boolean1 = GXv_boolean2[0] ;
-							AV18IsValidIndexEntry = GXt_boolean1 ;
+							AV18IsValidIndexEntry = GXv_boolean2[0] ;
 						}
 					}
 				}
@@ -251,7 +243,6 @@ public final  class gxpl_setindexcursor extends GXProcedure
 	private boolean AV11EOF ;
 	private boolean AV19NullValuesInIndex ;
 	private boolean AV18IsValidIndexEntry ;
-	private boolean GXt_boolean1 ;
 	private boolean[] GXv_boolean2 ;
 	private Sdtgxpl_IndexCursor[] aP5 ;
 	private boolean[] aP6 ;

@@ -58,21 +58,17 @@ public final  class gxpl_sortallindexentryrownumbers extends GXProcedure
 			if ( AV11IndexEntryIndex == 0 )
 			{
 				/* Entry 0 holds the row numbers of null values */
-				GXt_objcol_int1 = new GxObjectCollection();
-				GXv_objcol_int2[0] = GXt_objcol_int1 ;
+				GXv_objcol_int2[0] = new GxObjectCollection() ;
 				new gxpl_sortindexentryrownumbers(remoteHandle, context).execute( AV12Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers() , AV8SecondOrder , AV10RestRemainingOrders , AV14RecordSet , AV13Fields , AV15SpecialFieldsInfo , GXv_objcol_int2) ;
-				GXt_objcol_int1 = GXv_objcol_int2[0] ;
 				// Each entry's row list is replaced by the sorted result, changing the index in
 				// place.
-				AV12Index.setgxTv_Sdtgxpl_Index_Nullvaluerownumbers( GXt_objcol_int1 );
+				AV12Index.setgxTv_Sdtgxpl_Index_Nullvaluerownumbers( GXv_objcol_int2[0] );
 			}
 			else
 			{
-				GXt_objcol_int1 = new GxObjectCollection();
-				GXv_objcol_int2[0] = GXt_objcol_int1 ;
+				GXv_objcol_int2[0] = new GxObjectCollection() ;
 				new gxpl_sortindexentryrownumbers(remoteHandle, context).execute( ((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV11IndexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers() , AV8SecondOrder , AV10RestRemainingOrders , AV14RecordSet , AV13Fields , AV15SpecialFieldsInfo , GXv_objcol_int2) ;
-				GXt_objcol_int1 = GXv_objcol_int2[0] ;
-				((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV11IndexEntryIndex)).setgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers( GXt_objcol_int1 );
+				((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV11IndexEntryIndex)).setgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers( GXv_objcol_int2[0] );
 			}
 			AV11IndexEntryIndex = AV11IndexEntryIndex+1 ;
 		}
@@ -93,7 +89,6 @@ public final  class gxpl_sortallindexentryrownumbers extends GXProcedure
 	{
 		AV8SecondOrder = new Sdtgxpl_IndexOrder(remoteHandle, context);
 		AV10RestRemainingOrders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
-		GXt_objcol_int1 = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_objcol_int2 = new GxObjectCollection [1] ;
 		Gx_err = 0 ;
 	}
@@ -107,6 +102,5 @@ public final  class gxpl_sortallindexentryrownumbers extends GXProcedure
 	private GxObjectCollection AV13Fields ;
 	private Sdtgxpl_IndexOrder AV8SecondOrder ;
 	private GxObjectCollection AV10RestRemainingOrders ;
-	private GxObjectCollection GXt_objcol_int1 ;
 	private GxObjectCollection[] GXv_objcol_int2 ;
 }

@@ -57,13 +57,11 @@ public final  class gxpl_sortfields extends GXProcedure
 		{
 		AV9Field = ((Sdtgxpl_Field)AV18FieldsIn.elementAt(-1+AV10FieldNumber));
 		AV14KeyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-		GXt_char1 = "" ;
-		// The out parameter travels in a one-element array and is read back into GXt_char1.
-		GXv_char2[0] = GXt_char1 ;
+		// The out parameter travels in a one-element array and is read back from it.
+		GXv_char2[0] = "" ;
 		new gxpl_getsortableposition(remoteHandle, context).execute( AV9Field.getgxTv_Sdtgxpl_Field_Axis(), GXv_char2) ;
-		GXt_char1 = GXv_char2[0] ;
 		// Key is the sortable axis position; value remembers the original index
-		AV14KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXt_char1 );
+		AV14KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXv_char2[0] );
 		// The original 1-based index is stored with fixed width so it can be parsed back after
 		// sorting.
 		AV14KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( AV10FieldNumber, 8, 0), 10, "0") );
@@ -143,7 +141,6 @@ public final  class gxpl_sortfields extends GXProcedure
 		AV15KeyValuePairList = new GxObjectCollection(Sdtgxpl_KeyValuePair.class, "gxpl_KeyValuePair", "ValmeLio", remoteHandle);
 		AV9Field = new Sdtgxpl_Field(remoteHandle, context);
 		AV14KeyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-		GXt_char1 = "" ;
 		GXv_char2 = new String[1] ;
 		AV23LastKey = "" ;
 		GXv_objcol_Sdtgxpl_KeyValuePair3 = new GxObjectCollection[1] ;
@@ -158,7 +155,6 @@ public final  class gxpl_sortfields extends GXProcedure
 	private int AV24LastPagePosition ;
 	private int AV22LastHiddenPosition ;
 	private int AV21LastDataPosition ;
-	private String GXt_char1 ;
 	private String[] GXv_char2 ;
 	private String AV23LastKey ;
 	private boolean AV17Sorted ;

@@ -89,15 +89,13 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 			}
 			else
 			{
-				tempPartialIndex = PartialIndex ;
 				GXv_Sdtgxpl_Recordset1[0] = recordset;
-				GXv_Sdtgxpl_Index2[0] = tempPartialIndex;
+				GXv_Sdtgxpl_Index2[0] = PartialIndex;
 				// Groups RowNumbers by the first order's field. The callee may replace recordset,
 				// so it is read back before being passed further down.
 				new gxpl_getpartialindex(remoteHandle, context).execute( FirstOrder.getgxTv_Sdtgxpl_IndexOrder_Datafield() , RemainingOrders , RowNumbers , Fields , GXv_Sdtgxpl_Recordset1 , SpecialFieldsInfo , GXv_Sdtgxpl_Index2) ;
 				recordset = GXv_Sdtgxpl_Recordset1[0];
-				tempPartialIndex = GXv_Sdtgxpl_Index2[0];
-				PartialIndex = tempPartialIndex ;
+				PartialIndex = GXv_Sdtgxpl_Index2[0] ;
 				RowNumbersOut.clear();
 				// Any type other than Ascending takes the reverse path: non-null groups from last
 				// to first, with the null rows last instead of first.
@@ -178,14 +176,12 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 			SecondOrder.setgxTv_Sdtgxpl_IndexOrder_Datafield("");
 			RestRemainingOrders.clear();
 		}
-		tempRowNumbers = AuxRowNumbersOut ;
-		GXv_objcol_int3[0] = tempRowNumbers;
+		GXv_objcol_int3[0] = AuxRowNumbersOut;
 		// A new instance is needed because all state lives in fields, and reusing this one would
 		// overwrite RowNumbersOut mid-loop. The callee replaces the holder's content and never
 		// reads it.
 		new gxpl_sortindexentryrownumbers(remoteHandle, context).execute( AuxRowNumbersIn , SecondOrder , RestRemainingOrders , recordset , Fields , SpecialFieldsInfo , GXv_objcol_int3 ) ;
-		tempRowNumbers = GXv_objcol_int3[0] ;
-		AuxRowNumbersOut = tempRowNumbers ;
+		AuxRowNumbersOut = GXv_objcol_int3[0] ;
 		loopIndex = 1 ;
 		// Rows are appended, so the groups follow one another in the order S111 is called.
 		while ( loopIndex <= AuxRowNumbersOut.size() )
@@ -211,14 +207,12 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 	{
 		RowNumbersOut = new GxObjectCollection(Integer.class, "internal", "");
 		PartialIndex = new Sdtgxpl_Index(remoteHandle, context);
-		tempPartialIndex = new Sdtgxpl_Index(remoteHandle, context);
 		GXv_Sdtgxpl_Recordset1 = new Sdtgxpl_Recordset[1] ;
 		GXv_Sdtgxpl_Index2 = new Sdtgxpl_Index[1] ;
 		AuxRowNumbersIn = new GxObjectCollection(Integer.class, "internal", "");
 		SecondOrder = new Sdtgxpl_IndexOrder(remoteHandle, context);
 		RestRemainingOrders = new GxObjectCollection(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "ValmeLio", remoteHandle);
 		AuxRowNumbersOut = new GxObjectCollection(Integer.class, "internal", "");
-		tempRowNumbers = new GxObjectCollection(Integer.class, "internal", "");
 		GXv_objcol_int3 = new GxObjectCollection[1] ;
 		Gx_err = 0 ;
 	}
@@ -236,12 +230,10 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 	private GxObjectCollection AuxRowNumbersIn ;
 	private GxObjectCollection RestRemainingOrders ;
 	private GxObjectCollection AuxRowNumbersOut ;
-	private GxObjectCollection tempRowNumbers ;
 	private GxObjectCollection[] GXv_objcol_int3 ;
 	private Sdtgxpl_IndexOrder FirstOrder ;
 	private Sdtgxpl_IndexOrder SecondOrder ;
 	private Sdtgxpl_Index PartialIndex ;
-	private Sdtgxpl_Index tempPartialIndex ;
 	private Sdtgxpl_Index[] GXv_Sdtgxpl_Index2 ;
 	private Sdtgxpl_Recordset recordset ;
 	private Sdtgxpl_Recordset[] GXv_Sdtgxpl_Recordset1 ;
