@@ -31,7 +31,6 @@ public final  class gxpl_addspecialfields extends GXProcedure
         this.aP1 = aP1;
         aP2 = new Sdtgxpl_SpecialFieldsInfo[] {new Sdtgxpl_SpecialFieldsInfo()};
         specialFieldsInfo = aP2[0];
-        this.aP2 = aP2;
         initialize();
         privateExecute();
         return aP2[0];

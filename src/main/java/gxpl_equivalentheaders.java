@@ -23,7 +23,6 @@ public final  class gxpl_equivalentheaders extends GXProcedure
    {
       this.AV9LessAxesHeader = aP0;
       this.AV8MoreAxesHeader = aP1;
-      this.aP2 = aP2;
       // Holder for the result. Cleanup fills it and executeUdp returns its element 0.
       aP2 = new boolean[] {false};
       initialize();

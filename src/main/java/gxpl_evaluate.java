@@ -25,7 +25,6 @@ public final  class gxpl_evaluate extends GXProcedure
    {
       this.AV9ExpressionStr = aP0;
       this.AV12Variables = aP1;
-      this.aP2 = aP2;
       // Holder for the result. It starts at zero and is filled in cleanup.
       aP2 = new java.math.BigDecimal[] {DecimalUtil.ZERO};
       initialize();

@@ -24,7 +24,6 @@ public final  class gxpl_evaluatecondition extends GXProcedure
    {
       this.AV8ConditionalStyle = aP0;
       this.AV10Value = aP1;
-      this.aP2 = aP2;
       aP2 = new boolean[] {false};
       initialize();
       privateExecute();

@@ -30,7 +30,6 @@ public final  class gxpl_existsindex extends GXProcedure
       this.AV19RemainingOrders = aP2;
       this.aP3 = aP3;
       this.aP4 = aP4;
-      this.aP5 = aP5;
       aP5 = new boolean[] {false};
       initialize();
       privateExecute();

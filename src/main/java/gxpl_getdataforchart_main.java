@@ -71,7 +71,6 @@ public final  class gxpl_getdataforchart_main extends GXProcedure
       this.AV68Width = aP18;
       this.AV74AppSettings = aP19;
       this.aP20 = aP20;
-      this.aP21 = aP21;
       aP21 = new String [] {""};
       initialize();
       privateExecute();

@@ -200,5 +200,3 @@ public final  class gxpl_getobjectinfo extends GXProcedure
    private com.genexus.xml.XMLReader xmlReader ;
    private Sdtgxpl_ObjectInfo objectInfo ;
 }
-
-;

@@ -75,5 +75,3 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
    private short errCode ;
    private String foolCache ;
 }
-
-;

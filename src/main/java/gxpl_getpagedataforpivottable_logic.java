@@ -191,5 +191,3 @@ public final  class gxpl_getpagedataforpivottable_logic extends GXProcedure
    private Sdtgxpl_QueryInfo queryInfo ;
    private Sdtgxpl_QueryInfo[] queryInfoHolder ;
 }
-
-;

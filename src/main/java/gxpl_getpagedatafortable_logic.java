@@ -194,5 +194,3 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
    private Sdtgxpl_QueryInfo queryInfo ;
    private Sdtgxpl_QueryInfo[] queryInfoHolder ;
 }
-
-;

@@ -29,15 +29,6 @@ public final  class gxpl_getqueryordataproviderinfo extends GXProcedure
 							Sdtgxpl_DataproviderInfo[] aP7 ,
 							String[] aP8 )
 	{
-		this.appNamespace = aP0;
-		this.basePath = aP1;
-		this.objectName = aP2;
-		this.altObjectType = aP3;
-		this.altObjectId = aP4;
-		this.objectTypes = aP5;
-		this.queryInfos = aP6;
-		this.dataproviderInfos = aP7;
-		this.errDscs = aP8;
 		// Single slot that cleanup fills with errId, so the call returns the error code.
 		this.errIds = new int[] {0} ;
 		execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7, aP8, this.errIds);

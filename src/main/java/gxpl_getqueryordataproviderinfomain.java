@@ -34,17 +34,6 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 							   GxObjectCollection[] aP9 ,
 							   int[] aP10 )
 	{
-		this.postInfoAppNamespace = aP0;
-		this.postInfoObjectName = aP1;
-		this.postInfoAltObjectType = aP2;
-		this.postInfoAltObjectId = aP3;
-		this.postInfoQueryInfo = aP4;
-		this.basePath = aP5;
-		this.objectTypes = aP6;
-		this.queryInfos = aP7;
-		this.dataproviderInfos = aP8;
-		this.fieldsOut = aP9;
-		this.errIds = aP10;
 		this.errDscs = new String[] {""} ;
 		execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7, aP8, aP9, aP10, this.errDscs);
 		return this.errDscs[0] ;

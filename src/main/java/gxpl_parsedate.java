@@ -24,7 +24,6 @@ public final class gxpl_parsedate extends GXProcedure
    {
       gxpl_parsedate.this.AV10DateIn = aP0;
       this.aP1 = aP1;
-      gxpl_parsedate.this.aP2 = aP2;
       gxpl_parsedate.this.aP2 = new boolean[] {false};
       initialize();
       privateExecute();

@@ -25,7 +25,6 @@ public final class gxpl_readoutputsdt extends GXProcedure
    {
       gxpl_readoutputsdt.this.AV14XMLReader = aP0;
       gxpl_readoutputsdt.this.aP1 = aP1;
-      gxpl_readoutputsdt.this.aP2 = aP2;
       gxpl_readoutputsdt.this.aP2 = new Sdtgxpl_SDTItem[] {new Sdtgxpl_SDTItem ()};
       initialize();
       privateExecute();

@@ -24,7 +24,6 @@ public final class gxpl_realtostring extends GXProcedure
    public String executeUdp( BigDecimal aP0 )
    {
       gxpl_realtostring.this.AV8ValueIn = aP0;
-      gxpl_realtostring.this.aP1 = aP1;
       gxpl_realtostring.this.aP1 = new String[] {""};
       initialize();
       privateExecute();

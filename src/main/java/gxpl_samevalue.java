@@ -24,7 +24,6 @@ public final class gxpl_samevalue extends GXProcedure
    {
       gxpl_samevalue.this.AV8Value1 = aP0;
       gxpl_samevalue.this.AV9Value2 = aP1;
-      gxpl_samevalue.this.aP2 = aP2;
       gxpl_samevalue.this.aP2 = new boolean[] {false};
       initialize();
       privateExecute();

@@ -32,7 +32,6 @@ public final  class gxpl_searchvalueposition extends GXProcedure
 		AV17Value = aP1;
 		AV10GXType = aP2;
 		this.aP3 = aP3;
-		this.aP4 = aP4;
 		aP4 = new boolean[] {false};
 		initialize();
 		privateExecute();

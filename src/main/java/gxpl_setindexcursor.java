@@ -38,7 +38,6 @@ public final  class gxpl_setindexcursor extends GXProcedure
 		AV12Filter = aP4;
 		this.aP5 = aP5;
 		this.aP6 = aP6;
-		this.aP7 = aP7;
 		aP7 = new int[] {0};
 		initialize();
 		privateExecute();

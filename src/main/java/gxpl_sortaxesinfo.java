@@ -25,7 +25,6 @@ public final  class gxpl_sortaxesinfo extends GXProcedure
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
 		this.AV11AxesInfoIn = aP0;
-		this.aP1 = aP1;
 		this.aP1 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

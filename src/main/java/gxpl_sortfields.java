@@ -25,7 +25,6 @@ public final  class gxpl_sortfields extends GXProcedure
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
 		this.AV18FieldsIn = aP0;
-		this.aP1 = aP1;
 		this.aP1 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

@@ -38,7 +38,6 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 		gxpl_sortindexentryrownumbers.this.recordset = aP3;
 		gxpl_sortindexentryrownumbers.this.Fields = aP4;
 		gxpl_sortindexentryrownumbers.this.SpecialFieldsInfo = aP5;
-		gxpl_sortindexentryrownumbers.this.aP6 = aP6;
 		gxpl_sortindexentryrownumbers.this.aP6 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

@@ -25,7 +25,6 @@ public final  class gxpl_sortrecordset extends GXProcedure
 		gxpl_sortrecordset.this.recordset = aP0;
 		gxpl_sortrecordset.this.Fields = aP1;
 		gxpl_sortrecordset.this.ForceSortAscending = aP2;
-		gxpl_sortrecordset.this.aP3 = aP3;
 		gxpl_sortrecordset.this.aP3 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

@@ -25,7 +25,6 @@ public final  class gxpl_splitcategoriesandseries extends GXProcedure
 	{
 		gxpl_splitcategoriesandseries.this.Fields = aP0;
 		gxpl_splitcategoriesandseries.this.aP1 = aP1;
-		gxpl_splitcategoriesandseries.this.aP2 = aP2;
 		gxpl_splitcategoriesandseries.this.aP2 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();
