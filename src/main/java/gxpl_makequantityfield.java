@@ -3,7 +3,7 @@ import com.genexus.ModelContext;
 
 /**
  * Adds a count field named "Quantity" with data field "F0" on the data axis at position 1, at
- * index 0 of both the field collection and the name list.
+ * the end of both the field collection and the name list.
  */
 public final  class gxpl_makequantityfield extends GXProcedure
 {
@@ -73,7 +73,7 @@ public final  class gxpl_makequantityfield extends GXProcedure
       newField.setgxTv_Sdtgxpl_Field_Aggregation( "Count" );
       newField.setgxTv_Sdtgxpl_Field_Averagenumerator( "" );
       newField.setgxTv_Sdtgxpl_Field_Averagedenominator( "" );
-      // Both lists use the same index, so the field and its data field name are placed alike.
+      // add(x, 0) appends: the field and its data field name go at the end of their lists.
       fields.add(newField, 0);
       allFieldNames.add(newField.getgxTv_Sdtgxpl_Field_Datafield(), 0);
       cleanup();

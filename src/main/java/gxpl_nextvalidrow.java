@@ -40,7 +40,6 @@ public final class gxpl_nextvalidrow extends GXProcedure
       this.aP5 = aP5;
       gxpl_nextvalidrow.this.AV15RowNumber = aP6[0];
       this.aP6 = aP6;
-      gxpl_nextvalidrow.this.aP7 = aP7;
       gxpl_nextvalidrow.this.aP7 = new boolean[] {false};
       initialize();
       privateExecute();
@@ -84,7 +83,6 @@ public final class gxpl_nextvalidrow extends GXProcedure
 
    private void privateExecute( )
    {
-      // The loop ends only when a row passes the filters or the end of the data is reached.
       AV12IsValidRow = false ;
       // Advance row by row (through the index or sequentially) until a row passes the filters or the end is reached
       while ( ! AV12IsValidRow && ! AV9EOF )

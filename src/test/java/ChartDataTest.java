@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 
-/* The chart data job and the rules it rests on: number format, axis limits, colors */
+/* The chart data service and the rules it rests on: number format, axis limits, colors */
 class ChartDataTest
 {
    static final ModelContext CTX = new ModelContext(ChartDataTest.class);

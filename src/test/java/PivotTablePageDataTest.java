@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
-/** The pivot table page job and the paging, filtering, ordering and expand/collapse rules it rests on. */
+/** The pivot table page service and the paging, filtering, ordering and expand/collapse rules it rests on. */
 class PivotTablePageDataTest
 {
    static String pivot( String replaced ) throws Exception

@@ -1,7 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.genexus.GXutil;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;

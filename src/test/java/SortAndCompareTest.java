@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.genexus.ModelContext;
 import org.junit.jupiter.api.Test;
 
-/* The comparison and sorting rules that the pivot data and series count jobs rest on. */
+/* The comparison and sorting rules that the pivot data and series count services rest on. */
 class SortAndCompareTest
 {
    private final ModelContext context = new ModelContext(SortAndCompareTest.class);

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 
-/** The table page job and the paging, ordering and filtering rules it rests on. */
+/** The table page service and the paging, ordering and filtering rules it rests on. */
 class TablePageDataTest
 {
    /** The sample request with some members replaced, posted to the service; its answer. */

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's HTTP context: not the runtime itself. The web server is not rebuilt:
+// Stand-in for the runtime's HTTP context: not the runtime itself. No web server runs:
 // the posted body is read from standard input and the answer written to standard output.
 package com.genexus.internet;
 

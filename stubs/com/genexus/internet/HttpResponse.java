@@ -1,4 +1,4 @@
-// Stand-in for the runtime's HTTP response: not the runtime itself. The web server is not rebuilt:
+// Stand-in for the runtime's HTTP response: not the runtime itself. No web server runs:
 // the answer goes to standard output.
 package com.genexus.internet;
 
